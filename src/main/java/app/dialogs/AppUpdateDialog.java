@@ -1,0 +1,138 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.listeners.ActionClickListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.dalrono.livecrickettvapp.R;
+import com.dalrono.livecrickettvapp.models.AppUpdates;
+
+import data.DataSource;
+
+/**
+ * Update notice built from the AppUpdates parcelable stored under "APP_UPDATES" in the arguments
+ * bundle.
+ */
+public final class AppUpdateDialog extends y0.b_2 {
+    public static final int COMPANION;
+    public DataSource binding;
+
+    static {
+        COMPANION = 0;
+    }
+
+    @Override
+    public Dialog v0(final Bundle bundle) {
+        final Context context = this.h0();
+        final Dialog dialog = new Dialog(context);
+        final LayoutInflater layoutInflater = this.g0().getLayoutInflater();
+        final View inflate = layoutInflater.inflate(R.layout.app_updates_dialog, null, false);
+        // n is set before each lookup, so the exception at the end names the first required view
+        // that was not found.
+        int n = R.id.app_name;
+        final TextView textView = (TextView) b0.i_2.b(inflate, R.id.app_name);
+        if (textView != null) {
+            n = R.id.btn_close;
+            final ImageView imageView = (ImageView) b0.i_2.b(inflate, R.id.btn_close);
+            if (imageView != null) {
+                n = R.id.btn_download;
+                final MaterialButton materialButton = (MaterialButton) b0.i_2.b(inflate, R.id.btn_download);
+                if (materialButton != null) {
+                    n = R.id.description;
+                    final TextView textView2 = (TextView) b0.i_2.b(inflate, R.id.description);
+                    if (textView2 != null) {
+                        // The layout root must be a RelativeLayout; any other root type throws
+                        // ClassCastException here.
+                        final RelativeLayout root = (RelativeLayout) inflate;
+                        this.binding = new DataSource(root, textView, imageView, materialButton, textView2);
+                        dialog.setContentView(root);
+                        final Window window = dialog.getWindow();
+                        if (window != null) {
+                            // ColorDrawable(0) is fully transparent, so only the layout's own
+                            // background shows.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        final Bundle f = this.f;
+                        AppUpdates appUpdates = null;
+                        AppUpdates appUpdates3 = null;
+                        // Resolves to null when there are no arguments or no APP_UPDATES entry.
+                        Label_0266: {
+                            if (f != null) {
+                                final AppUpdates appUpdates2 = (AppUpdates)f.getParcelable("APP_UPDATES");
+                                if (appUpdates2 != null) {
+                                    appUpdates3 = appUpdates2;
+                                    break Label_0266;
+                                }
+                            }
+                            appUpdates3 = appUpdates;
+                        }
+                        if (appUpdates3 != null) {
+                            // The update's cancelable flag is stored in u0 and also applied to z0
+                            // when that is non-null.
+                            final boolean cancelable = this.u0 = appUpdates3.getCancelable();
+                            final Dialog currentDialog = this.z0;
+                            if (currentDialog != null) {
+                                currentDialog.setCancelable(cancelable);
+                            }
+                            final DataSource binding = this.binding;
+                            ((TextView) binding.appName).setText(appUpdates3.getAppName());
+                            ((TextView) binding.description).setText(appUpdates3.getDescription());
+                            // A non-cancelable update hides the close button (8 is View.GONE),
+                            // leaving download as the only button.
+                            if (!appUpdates3.getCancelable()) {
+                                ((ImageView) binding.btnClose).setVisibility(8);
+                            }
+                            ((MaterialButton) binding.btnDownload).setOnClickListener((View.OnClickListener)new ActionClickListener(appUpdates3, this));
+                        }
+                        else {
+                            // No update data: the views stay unfilled and u0(false, false) runs
+                            // instead.
+                            this.u0(false, false);
+                        }
+                        return dialog;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the view lookups above returned null.
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(inflate.getResources().getResourceName(n));
+        throw new NullPointerException(sb.toString());
+    }
+
+    /**
+     * Removes the update from the arguments and drops the binding. Building the dialog again
+     * without new arguments takes the no-data branch.
+     */
+    @Override
+    public void Q() {
+        super.Q();
+        final Bundle f = this.f;
+        if (f != null) {
+            f.remove("APP_UPDATES");
+        }
+        this.binding = null;
+    }
+
+    /**
+     * Puts the update in the arguments under the key that v0 reads back.
+     */
+    public static final AppUpdateDialog newInstance(final AppUpdates appUpdates) {
+        final Bundle bundle = new Bundle();
+        final AppUpdateDialog appUpdateDialog = new AppUpdateDialog();
+        bundle.putParcelable("APP_UPDATES", appUpdates);
+        appUpdateDialog.m0(bundle);
+        return appUpdateDialog;
+    }
+}

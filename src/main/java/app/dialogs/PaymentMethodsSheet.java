@@ -1,0 +1,115 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.adapters.GenreClickListener;
+import app.listeners.ClickDispatcher;
+import app.subscription.TokenListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.dalrono.livecrickettvapp.R;
+
+import id.ActivityAppInfoBinding;
+
+/**
+ * Payment choice sheet. The radio listener writes the chosen method into one qe.k_2 holder, and
+ * the checkout button reads it.
+ */
+public final class PaymentMethodsSheet extends com.google.android.material.bottomsheet.b_2 {
+    public static final int COMPANION;
+    public TokenListener listener;
+    public ActivityAppInfoBinding binding;
+
+    static {
+        COMPANION = 0;
+    }
+
+    @Override
+    public void N(final Bundle bundle) {
+        super.N(bundle);
+        this.x0(0, R.style.BottomSheetDialog);
+    }
+
+    @Override
+    public View O(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = this.t().inflate(R.layout.payment_methods_dialog, viewGroup, false);
+        // missingId is advanced before each lookup, so the exception names the first view that was
+        // not found.
+        int missingId = R.id.btn_checkout;
+        final MaterialButton materialButton = (MaterialButton) b0.i_2.b(inflate, R.id.btn_checkout);
+        if (materialButton != null) {
+            missingId = R.id.btn_close;
+            final ImageView imageView = (ImageView) b0.i_2.b(inflate, R.id.btn_close);
+            if (imageView != null) {
+                missingId = R.id.rb_paypal;
+                final RadioButton radioButton = (RadioButton) b0.i_2.b(inflate, R.id.rb_paypal);
+                if (radioButton != null) {
+                    missingId = R.id.rb_razorpay;
+                    final RadioButton radioButton2 = (RadioButton) b0.i_2.b(inflate, R.id.rb_razorpay);
+                    if (radioButton2 != null) {
+                        missingId = R.id.rg_payment_methods;
+                        final RadioGroup radioGroup = (RadioGroup) b0.i_2.b(inflate, R.id.rg_payment_methods);
+                        if (radioGroup != null) {
+                            missingId = R.id.textView1;
+                            final TextView textView = (TextView) b0.i_2.b(inflate, R.id.textView1);
+                            if (textView != null) {
+                                // The layout root must be a LinearLayout or the cast throws.
+                                final LinearLayout root = (LinearLayout) inflate;
+                                this.binding = new ActivityAppInfoBinding(root, materialButton, imageView, radioButton, radioButton2, radioGroup, textView);
+                                return (View)root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(inflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(sb.toString());
+    }
+
+    @Override
+    public void Q() {
+        this.binding = null;
+        this.listener = null;
+        super.Q();
+    }
+
+    /**
+     * If the host context is not a TokenListener, the failed cast is swallowed and listener keeps
+     * its earlier value, null unless set before.
+     */
+    @Override
+    public void M(final Context context) {
+        super.M(context);
+        try {
+            this.listener = (TokenListener) context;
+        }
+        catch (Exception ex) {
+            // The host need not implement the listener.
+        }
+    }
+
+    @Override
+    public void Z(final View view, final Bundle bundle) {
+        final ActivityAppInfoBinding binding = this.binding;
+        // Starts as "", so checkout sees an empty method until a radio button is checked.
+        final qe.k_2<String> paymentMethod = new qe.k_2<String>();
+        paymentMethod.a = "";
+        ((RadioGroup)binding.rgPaymentMethods).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new PaymentMethodListener((qe.k_2)paymentMethod));
+        // Checkout gets the same holder the radio listener writes to, so it always reads the
+        // latest choice.
+        binding.btnCheckout.setOnClickListener((View.OnClickListener)new GenreClickListener((qe.k_2)paymentMethod, this));
+        binding.btnClose.setOnClickListener((View.OnClickListener)new ClickDispatcher(this));
+    }
+}

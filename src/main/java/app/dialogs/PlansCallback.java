@@ -1,0 +1,84 @@
+package app.dialogs;
+
+import android.widget.RadioButton;
+import android.widget.Toast;
+
+import com.dalrono.livecrickettvapp.models.ServerResponse;
+import com.dalrono.livecrickettvapp.models.SubscriptionPlan;
+
+import java.util.List;
+
+import views.PlanOptionsBinding;
+
+public final class PlansCallback implements xf.d_2<ServerResponse> {
+    public final SubscriptionPlansDialog fragment;
+
+    public PlansCallback(final SubscriptionPlansDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final xf.b_2<ServerResponse> apiCall, final Throwable t) {
+        Toast.makeText(this.fragment.h0(), "Failed to get the subscription plans", 1).show();
+    }
+
+    /**
+     * Only successful responses are handled. A non-success response shows nothing.
+     */
+    @Override
+    public void b(final xf.b_2<ServerResponse> apiCall, final xf.z_2<ServerResponse> apiResponse) {
+        if (apiResponse.a()) {
+            final ServerResponse serverResponse = (ServerResponse)apiResponse.b;
+            List list;
+            if (serverResponse == null) {
+                list = null;
+            }
+            else {
+                list = serverResponse.getPlans();
+            }
+            boolean b = true;
+            // b is true when there are no plans, and that case is routed to a() with the failure
+            // toast.
+            if (list == null || list.isEmpty()) {
+                b = true;
+            }
+            else {
+                b = false;
+            }
+            if (!b) {
+                // Plans are appended, not replaced, so a repeated response adds duplicates.
+                this.fragment.plans.addAll(list);
+                this.fragment.setButtonEnabled(true);
+                // Plan two is preselected.
+                final PlanOptionsBinding planBinding = this.fragment.binding;
+                ((RadioButton)planBinding.rbPlanTwo).setChecked(true);
+                // Fills exactly three slots from indices 0 to 2, so fewer than three plans throws
+                // IndexOutOfBoundsException. Example: name "Monthly", price 4.99 gives "Monthly (
+                // $ 4.99)".
+                final RadioButton radioButton = (RadioButton)planBinding.rbPlanOne;
+                final StringBuilder sb = new StringBuilder();
+                sb.append(((SubscriptionPlan)list.get(0)).getName());
+                sb.append(" ( $ ");
+                sb.append(((SubscriptionPlan)list.get(0)).getPrice());
+                sb.append(')');
+                radioButton.setText((CharSequence)sb.toString());
+                final RadioButton radioButton2 = (RadioButton)planBinding.rbPlanTwo;
+                final StringBuilder sb2 = new StringBuilder();
+                sb2.append(((SubscriptionPlan)list.get(1)).getName());
+                sb2.append(" ( $ ");
+                sb2.append(((SubscriptionPlan)list.get(1)).getPrice());
+                sb2.append(')');
+                radioButton2.setText((CharSequence)sb2.toString());
+                final RadioButton radioButton3 = (RadioButton)planBinding.rbPlanThree;
+                final StringBuilder sb3 = new StringBuilder();
+                sb3.append(((SubscriptionPlan)list.get(2)).getName());
+                sb3.append(" ( $ ");
+                sb3.append(((SubscriptionPlan)list.get(2)).getPrice());
+                sb3.append(')');
+                radioButton3.setText((CharSequence)sb3.toString());
+                return;
+            }
+            this.a(apiCall, new Throwable());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialogs;
+
+import android.accounts.NetworkErrorException;
+import android.widget.Toast;
+
+import com.dalrono.livecrickettvapp.models.ServerResponse;
+
+import data.DataSource;
+
+public final class RedeemCallback implements xf.d_2<ServerResponse> {
+    public final RedeemVoucherSheet fragment;
+
+    public RedeemCallback(final RedeemVoucherSheet fragment) {
+        this.fragment = fragment;
+    }
+    
+    /**
+     * Request failure: redeem is re-enabled so the user can retry. NetworkErrorException gets a
+     * connectivity message; anything else gets a generic one.
+     */
+    @Override
+    public void a(final xf.b_2<ServerResponse> apiCall, final Throwable t) {
+        final int companion = RedeemVoucherSheet.COMPANION;
+        this.fragment.setRedeemEnabled(true);
+        Toast.makeText(this.fragment.m(), (CharSequence)((t instanceof NetworkErrorException) ? "No internet connectivity found" : "Something went wrong!"), 0).show();
+    }
+    
+    @Override
+    public void b(final xf.b_2<ServerResponse> apiCall, final xf.z_2<ServerResponse> apiResponse) {
+        try {
+            // Non-success response: re-enable redeem, parse the error body as a ServerResponse and
+            // show its message. A null error body passes null to the parser.
+            if (!apiResponse.a()) {
+                final RedeemVoucherSheet fragment = this.fragment;
+                final int companion = RedeemVoucherSheet.COMPANION;
+                fragment.setRedeemEnabled(true);
+                final gf.g0_2 errorBody = apiResponse.c;
+                final ServerResponse serverResponse = (ServerResponse)new xa.h_2().b((String)((errorBody != null) ? errorBody.w() : null), ServerResponse.class);
+                Toast.makeText(fragment.m(), (CharSequence)serverResponse.getMessage(), 1).show();
+                return;
+            }
+            // A success with an empty body does nothing, and redeem stays as it was.
+            final ServerResponse serverResponse2 = (ServerResponse)apiResponse.b;
+            if (serverResponse2 == null) {
+                return;
+            }
+            final RedeemVoucherSheet fragment2 = this.fragment;
+            final DataSource dataSource = fragment2.dataSource;
+            // The old subscription is cleared before the new one is saved; A0 runs last.
+            dataSource.clearSubscription();
+            final DataSource dataSource2 = fragment2.dataSource;
+            dataSource2.saveSubscription(serverResponse2.getSubscription());
+            Toast.makeText(fragment2.m(), (CharSequence)serverResponse2.getMessage(), 0).show();
+            fragment2.A0();
+        }
+        catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Lets checked exceptions from reading the error body pass through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,114 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.adapters.ActionClickListener;
+import app.listeners.SearchIconClickListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalrono.livecrickettvapp.R;
+
+import data.DataSource;
+
+import forms.VoucherFormBinding;
+
+public final class RedeemVoucherSheet extends com.google.android.material.bottomsheet.b_2 {
+    public static final int COMPANION;
+    public DataSource dataSource;
+    public VoucherFormBinding binding;
+
+    static {
+        COMPANION = 0;
+    }
+
+    /**
+     * Enables or disables redeem and colours it primary or lite_gray to match. binding must be
+     * non-null, so call this only while the view exists.
+     */
+    public final void setRedeemEnabled(final boolean b) {
+        final VoucherFormBinding binding = this.binding;
+        ((MaterialButton)binding.btnRedeem).setEnabled(b);
+        final VoucherFormBinding binding2 = this.binding;
+        final MaterialButton materialButton = (MaterialButton)binding2.btnRedeem;
+        int color;
+        if (b) {
+            color = this.B().getColor(R.color.primary);
+        }
+        else {
+            color = this.B().getColor(R.color.lite_gray);
+        }
+        materialButton.setBackgroundColor(color);
+    }
+
+    @Override
+    public void N(final Bundle bundle) {
+        super.N(bundle);
+        this.x0(0, R.style.BottomSheetDialog);
+    }
+
+    @Override
+    public View O(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = this.t().inflate(R.layout.redeem_voucher_dialog, viewGroup, false);
+        // missingId is advanced before each lookup, so the exception names the first view that was
+        // not found.
+        int missingId = R.id.btn_close;
+        final ImageView imageView = (ImageView) b0.i_2.b(inflate, R.id.btn_close);
+        if (imageView != null) {
+            missingId = R.id.btn_redeem;
+            final MaterialButton materialButton = (MaterialButton) b0.i_2.b(inflate, R.id.btn_redeem);
+            if (materialButton != null) {
+                missingId = R.id.textView1;
+                final TextView textView = (TextView) b0.i_2.b(inflate, R.id.textView1);
+                if (textView != null) {
+                    missingId = R.id.voucher_code;
+                    final TextInputEditText textInputEditText = (TextInputEditText) b0.i_2.b(inflate, R.id.voucher_code);
+                    if (textInputEditText != null) {
+                        missingId = R.id.voucher_code_layout;
+                        final TextInputLayout textInputLayout = (TextInputLayout) b0.i_2.b(inflate, R.id.voucher_code_layout);
+                        if (textInputLayout != null) {
+                            // The layout root must be a LinearLayout or the cast throws.
+                            this.binding = new VoucherFormBinding((LinearLayout) inflate, imageView, materialButton, textView, textInputEditText, textInputLayout);
+                            final VoucherFormBinding binding = this.binding;
+                            final LinearLayout root = (LinearLayout) binding.root;
+                            return (View)root;
+                        }
+                    }
+                }
+            }
+        }
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(inflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(sb.toString());
+    }
+
+    /**
+     * After binding is cleared, setRedeemEnabled throws NullPointerException.
+     */
+    @Override
+    public void Q() {
+        this.binding = null;
+        super.Q();
+    }
+
+    @Override
+    public void Z(final View view, final Bundle bundle) {
+        // dataSource is created only here. RedeemCallback's success path reads it, so it stays
+        // null until this runs.
+        final Context context = this.m();
+        this.dataSource = new DataSource(context);
+        final VoucherFormBinding binding = this.binding;
+        ((MaterialButton)binding.btnRedeem).setOnClickListener((View.OnClickListener)new ActionClickListener(this, binding));
+        ((ImageView)binding.btnClose).setOnClickListener((View.OnClickListener)new SearchIconClickListener(this));
+        ((TextInputEditText)binding.voucherCode).addTextChangedListener(new VoucherTextWatcher(binding));
+    }
+}
