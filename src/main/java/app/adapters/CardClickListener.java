@@ -10,7 +10,7 @@ import com.dalrono.livecrickettvapp.ShowDetailsActivity;
 import com.dalrono.livecrickettvapp.models.Movie;
 import com.dalrono.livecrickettvapp.models.Show;
 
-import checks.NullChecks;
+import app.runtime.NullChecks;
 import items.PosterItemBinding;
 import typeinfo.TypeHandle;
 import typeinfo.TypeRegistry;

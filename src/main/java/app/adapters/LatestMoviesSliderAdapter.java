@@ -13,7 +13,7 @@ import com.dalrono.livecrickettvapp.models.Movie;
 import com.squareup.picasso.m_2;
 import com.squareup.picasso.p_2;
 
-import checks.NullChecks;
+import app.runtime.NullChecks;
 import layout.SplashBinding;
 import listeners.SliderClickListener;
 import slider.SlideAdapter;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrono.livecrickettvapp.models.TvPlaylist;
 
-import checks.NullChecks;
+import app.runtime.NullChecks;
 import widget.ShowEpisodesBinding;
 
 import java.util.List;

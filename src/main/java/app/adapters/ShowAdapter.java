@@ -14,7 +14,7 @@ import com.dalrono.livecrickettvapp.models.Show;
 import com.squareup.picasso.m_2;
 import com.squareup.picasso.p_2;
 
-import checks.NullChecks;
+import app.runtime.NullChecks;
 import items.PosterItemBinding;
 
 import java.util.List;

@@ -14,14 +14,14 @@ import com.dalrono.livecrickettvapp.models.Video;
 import com.squareup.picasso.m_2;
 import com.squareup.picasso.p_2;
 
-import checks.NullChecks;
+import app.runtime.NullChecks;
 import items.PosterItemBinding;
 
 import listeners.ActionClickListener;
 
 import java.util.List;
 
-import data.DataSource;
+import app.data.DataSource;
 
 /**
  * Lists videos as banner cards. A tap is handled by ActionClickListener with the tapped video.

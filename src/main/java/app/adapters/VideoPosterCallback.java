@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import com.squareup.picasso.p_2;
 
 import callbacks.ImageLoadCallback;
-import checks.NullChecks;
+import app.runtime.NullChecks;
 import items.PosterItemBinding;
 
 /**

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import util.ViewFinder;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -40,16 +41,16 @@ public final class AppUpdateDialog extends y0.b_2 {
         // n is set before each lookup, so the exception at the end names the first required view
         // that was not found.
         int n = R.id.app_name;
-        final TextView textView = (TextView) b0.i_2.b(inflate, R.id.app_name);
+        final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.app_name);
         if (textView != null) {
             n = R.id.btn_close;
-            final ImageView imageView = (ImageView) b0.i_2.b(inflate, R.id.btn_close);
+            final ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_close);
             if (imageView != null) {
                 n = R.id.btn_download;
-                final MaterialButton materialButton = (MaterialButton) b0.i_2.b(inflate, R.id.btn_download);
+                final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_download);
                 if (materialButton != null) {
                     n = R.id.description;
-                    final TextView textView2 = (TextView) b0.i_2.b(inflate, R.id.description);
+                    final TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.description);
                     if (textView2 != null) {
                         // The layout root must be a RelativeLayout; any other root type throws
                         // ClassCastException here.
@@ -92,6 +93,7 @@ public final class AppUpdateDialog extends y0.b_2 {
                             if (!appUpdates3.getCancelable()) {
                                 ((ImageView) binding.btnClose).setVisibility(8);
                             }
+                            ((ImageView) binding.btnClose).setOnClickListener(new app.listeners.SearchIconClickListener(this));
                             ((MaterialButton) binding.btnDownload).setOnClickListener((View.OnClickListener)new ActionClickListener(appUpdates3, this));
                         }
                         else {

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import util.ViewFinder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,22 +46,22 @@ public final class PaymentMethodsSheet extends com.google.android.material.botto
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.btn_checkout;
-        final MaterialButton materialButton = (MaterialButton) b0.i_2.b(inflate, R.id.btn_checkout);
+        final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_checkout);
         if (materialButton != null) {
             missingId = R.id.btn_close;
-            final ImageView imageView = (ImageView) b0.i_2.b(inflate, R.id.btn_close);
+            final ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_close);
             if (imageView != null) {
                 missingId = R.id.rb_paypal;
-                final RadioButton radioButton = (RadioButton) b0.i_2.b(inflate, R.id.rb_paypal);
+                final RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(inflate, R.id.rb_paypal);
                 if (radioButton != null) {
                     missingId = R.id.rb_razorpay;
-                    final RadioButton radioButton2 = (RadioButton) b0.i_2.b(inflate, R.id.rb_razorpay);
+                    final RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(inflate, R.id.rb_razorpay);
                     if (radioButton2 != null) {
                         missingId = R.id.rg_payment_methods;
-                        final RadioGroup radioGroup = (RadioGroup) b0.i_2.b(inflate, R.id.rg_payment_methods);
+                        final RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.rg_payment_methods);
                         if (radioGroup != null) {
                             missingId = R.id.textView1;
-                            final TextView textView = (TextView) b0.i_2.b(inflate, R.id.textView1);
+                            final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView1);
                             if (textView != null) {
                                 // The layout root must be a LinearLayout or the cast throws.
                                 final LinearLayout root = (LinearLayout) inflate;

@@ -3,6 +3,9 @@ package app.dialogs;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
 import com.dalrono.livecrickettvapp.models.ServerResponse;
 import com.dalrono.livecrickettvapp.models.SubscriptionPlan;
 
@@ -10,7 +13,7 @@ import java.util.List;
 
 import views.PlanOptionsBinding;
 
-public final class PlansCallback implements xf.d_2<ServerResponse> {
+public final class PlansCallback implements ApiCallback<ServerResponse> {
     public final SubscriptionPlansDialog fragment;
 
     public PlansCallback(final SubscriptionPlansDialog fragment) {
@@ -18,7 +21,7 @@ public final class PlansCallback implements xf.d_2<ServerResponse> {
     }
 
     @Override
-    public void a(final xf.b_2<ServerResponse> apiCall, final Throwable t) {
+    public void onFailure(final ApiCall<ServerResponse> apiCall, final Throwable t) {
         Toast.makeText(this.fragment.h0(), "Failed to get the subscription plans", 1).show();
     }
 
@@ -26,9 +29,9 @@ public final class PlansCallback implements xf.d_2<ServerResponse> {
      * Only successful responses are handled. A non-success response shows nothing.
      */
     @Override
-    public void b(final xf.b_2<ServerResponse> apiCall, final xf.z_2<ServerResponse> apiResponse) {
-        if (apiResponse.a()) {
-            final ServerResponse serverResponse = (ServerResponse)apiResponse.b;
+    public void onResponse(final ApiCall<ServerResponse> apiCall, final ApiResponse<ServerResponse> apiResponse) {
+        if (apiResponse.isSuccessful()) {
+            final ServerResponse serverResponse = (ServerResponse)apiResponse.body;
             List list;
             if (serverResponse == null) {
                 list = null;
@@ -37,7 +40,7 @@ public final class PlansCallback implements xf.d_2<ServerResponse> {
                 list = serverResponse.getPlans();
             }
             boolean b = true;
-            // b is true when there are no plans, and that case is routed to a() with the failure
+            // b is true when there are no plans, and that case is routed to onFailure() with the failure
             // toast.
             if (list == null || list.isEmpty()) {
                 b = true;
@@ -78,7 +81,7 @@ public final class PlansCallback implements xf.d_2<ServerResponse> {
                 radioButton3.setText((CharSequence)sb3.toString());
                 return;
             }
-            this.a(apiCall, new Throwable());
+            this.onFailure(apiCall, new Throwable());
         }
     }
 }

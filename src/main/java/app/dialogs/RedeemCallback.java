@@ -3,11 +3,16 @@ package app.dialogs;
 import android.accounts.NetworkErrorException;
 import android.widget.Toast;
 
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
 import com.dalrono.livecrickettvapp.models.ServerResponse;
 
-import data.DataSource;
+import app.data.DataSource;
+import com.google.gson.Gson;
+import okhttp3.ResponseBody;
 
-public final class RedeemCallback implements xf.d_2<ServerResponse> {
+public final class RedeemCallback implements ApiCallback<ServerResponse> {
     public final RedeemVoucherSheet fragment;
 
     public RedeemCallback(final RedeemVoucherSheet fragment) {
@@ -19,28 +24,28 @@ public final class RedeemCallback implements xf.d_2<ServerResponse> {
      * connectivity message; anything else gets a generic one.
      */
     @Override
-    public void a(final xf.b_2<ServerResponse> apiCall, final Throwable t) {
+    public void onFailure(final ApiCall<ServerResponse> apiCall, final Throwable t) {
         final int companion = RedeemVoucherSheet.COMPANION;
         this.fragment.setRedeemEnabled(true);
         Toast.makeText(this.fragment.m(), (CharSequence)((t instanceof NetworkErrorException) ? "No internet connectivity found" : "Something went wrong!"), 0).show();
     }
     
     @Override
-    public void b(final xf.b_2<ServerResponse> apiCall, final xf.z_2<ServerResponse> apiResponse) {
+    public void onResponse(final ApiCall<ServerResponse> apiCall, final ApiResponse<ServerResponse> apiResponse) {
         try {
             // Non-success response: re-enable redeem, parse the error body as a ServerResponse and
             // show its message. A null error body passes null to the parser.
-            if (!apiResponse.a()) {
+            if (!apiResponse.isSuccessful()) {
                 final RedeemVoucherSheet fragment = this.fragment;
                 final int companion = RedeemVoucherSheet.COMPANION;
                 fragment.setRedeemEnabled(true);
-                final gf.g0_2 errorBody = apiResponse.c;
-                final ServerResponse serverResponse = (ServerResponse)new xa.h_2().b((String)((errorBody != null) ? errorBody.w() : null), ServerResponse.class);
+                final ResponseBody errorBody = apiResponse.errorBody;
+                final ServerResponse serverResponse = (ServerResponse)new Gson().fromJson((String)((errorBody != null) ? errorBody.string() : null), ServerResponse.class);
                 Toast.makeText(fragment.m(), (CharSequence)serverResponse.getMessage(), 1).show();
                 return;
             }
             // A success with an empty body does nothing, and redeem stays as it was.
-            final ServerResponse serverResponse2 = (ServerResponse)apiResponse.b;
+            final ServerResponse serverResponse2 = (ServerResponse)apiResponse.body;
             if (serverResponse2 == null) {
                 return;
             }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import util.ViewFinder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalrono.livecrickettvapp.R;
 
-import data.DataSource;
+import app.data.DataSource;
 
 import forms.VoucherFormBinding;
 
@@ -61,19 +62,19 @@ public final class RedeemVoucherSheet extends com.google.android.material.bottom
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.btn_close;
-        final ImageView imageView = (ImageView) b0.i_2.b(inflate, R.id.btn_close);
+        final ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_close);
         if (imageView != null) {
             missingId = R.id.btn_redeem;
-            final MaterialButton materialButton = (MaterialButton) b0.i_2.b(inflate, R.id.btn_redeem);
+            final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_redeem);
             if (materialButton != null) {
                 missingId = R.id.textView1;
-                final TextView textView = (TextView) b0.i_2.b(inflate, R.id.textView1);
+                final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView1);
                 if (textView != null) {
                     missingId = R.id.voucher_code;
-                    final TextInputEditText textInputEditText = (TextInputEditText) b0.i_2.b(inflate, R.id.voucher_code);
+                    final TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.voucher_code);
                     if (textInputEditText != null) {
                         missingId = R.id.voucher_code_layout;
-                        final TextInputLayout textInputLayout = (TextInputLayout) b0.i_2.b(inflate, R.id.voucher_code_layout);
+                        final TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.voucher_code_layout);
                         if (textInputLayout != null) {
                             // The layout root must be a LinearLayout or the cast throws.
                             this.binding = new VoucherFormBinding((LinearLayout) inflate, imageView, materialButton, textView, textInputEditText, textInputLayout);

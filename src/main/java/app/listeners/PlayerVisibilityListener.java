@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import com.dalrono.livecrickettvapp.MoviePlayerActivity;
 
 import app.runtime.NullChecks;
-import app.player.MoviePlayerBinding;
+import databinding.ActivityMovieBinding;
 
 public final class PlayerVisibilityListener implements com.google.android.exoplayer2.ui.b_2.e_2 {
     public final MoviePlayerActivity activity;
 
     /**
-     * Keeps the overlay image visibility in step with the player controls.
+     * Keeps the close button visibility in step with the player controls.
      *
      * @param activity MoviePlayerActivity
      */
@@ -29,13 +29,13 @@ public final class PlayerVisibilityListener implements com.google.android.exopla
         int p = MoviePlayerActivity.clinitMarker;
         NullChecks.checkNotNullParameter(activity, "this$0");
 
-        MoviePlayerBinding moviePlayerBinding = activity.binding;
+        ActivityMovieBinding moviePlayerBinding = activity.binding;
         // Throws if binding is not yet set. Nothing here catches it.
         if (moviePlayerBinding == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
             throw null;
         }
 
-        ((ImageView) moviePlayerBinding.overlayImage).setVisibility(visibility);
+        ((ImageView) moviePlayerBinding.closeButton).setVisibility(visibility);
     }
 }

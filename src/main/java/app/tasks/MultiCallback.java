@@ -16,7 +16,7 @@ import com.dalrono.livecrickettvapp.ProfileActivity;
 
 import app.subscription.BraintreeCheckout;
 
-import d8.zk0;
+import app.runtime.NullChecks;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -113,8 +113,8 @@ public final class MultiCallback implements q.a_2, y4.b_2.a_2, t6.p_2.b_2, t6.p_
     public final void d(Object obj) {
         BraintreeCheckout braintreeCheckout = (BraintreeCheckout) this.target;
         String response = (String) obj;
-        zk0.e(braintreeCheckout, "this$0");
-        zk0.d(response, "it");
+        NullChecks.checkNotNullParameter(braintreeCheckout, "this$0");
+        NullChecks.checkNotNullExpressionValue(response, "it");
         braintreeCheckout.response = response;
         l2.a_2 dropInRequest = new l2.a_2();
         dropInRequest.a = "YOUR_CLIENT_TOKEN";

@@ -14,7 +14,7 @@ import b5.x1_2;
 import com.dalrono.livecrickettvapp.MainActivity;
 import com.dalrono.livecrickettvapp.SplashActivity;
 
-import d8.zk0;
+import app.runtime.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -150,8 +150,8 @@ public final class TaskRunnable implements Runnable {
             default:
                 DataSource dataSource = (DataSource) this.target;
                 Activity splashActivity = (SplashActivity) this.argument;
-                zk0.e(dataSource, "$dataSource");
-                zk0.e(splashActivity, "this$0");
+                NullChecks.checkNotNullParameter(dataSource, "$dataSource");
+                NullChecks.checkNotNullParameter(splashActivity, "this$0");
                 ((PendingTask) dataSource.pendingTask).execute();
                 splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                 splashActivity.finish();

@@ -18,7 +18,7 @@ import app.home.SearchFragment;
 import app.login.ActivityLoginBinding;
 import app.splash.SplashBinding;
 
-import d8.zk0;
+import app.runtime.NullChecks;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -164,7 +164,7 @@ public final class ViewTaskRunnable implements Runnable {
                 return;
             case 11:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                zk0.e(loginActivity, "this$0");
+                NullChecks.checkNotNullParameter(loginActivity, "this$0");
                 ActivityLoginBinding activityLoginBinding = loginActivity.binding;
                 if (activityLoginBinding != null) {
                     LoadingButton loadingButton = (LoadingButton) activityLoginBinding.loginButton;
@@ -192,29 +192,29 @@ public final class ViewTaskRunnable implements Runnable {
                         ((View) activityLoginBinding2.overlayView).setVisibility(4);
                         return;
                     } else {
-                        // zk0.k reports the uninitialized binding. If it returns, throw null
+                        // NullChecks.throwUninitializedPropertyAccess reports the uninitialized binding. If it returns, throw null
                         // raises NullPointerException.
-                        zk0.k("binding");
+                        NullChecks.throwUninitializedPropertyAccess("binding");
                         throw null;
                     }
                 } else {
-                    zk0.k("binding");
+                    NullChecks.throwUninitializedPropertyAccess("binding");
                     throw null;
                 }
             case 12:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                zk0.e(splashActivity, "this$0");
+                NullChecks.checkNotNullParameter(splashActivity, "this$0");
                 SplashBinding splashBinding = splashActivity.binding;
                 if (splashBinding != null) {
                     ((ProgressBar) splashBinding.progressBar).setProgress(splashActivity.progress);
                     return;
                 } else {
-                    zk0.k("binding");
+                    NullChecks.throwUninitializedPropertyAccess("binding");
                     throw null;
                 }
             default:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                zk0.e(searchFragment, "this$0");
+                NullChecks.checkNotNullParameter(searchFragment, "this$0");
                 // Missing filters fall back to: name "", rating 0, show_only "", and search_for
                 // "movies".
                 String nameValue = searchFragment.filters.get("name");

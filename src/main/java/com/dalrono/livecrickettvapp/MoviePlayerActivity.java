@@ -1,5 +1,6 @@
 package com.dalrono.livecrickettvapp;
 
+import util.ViewFinder;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioTrack;
@@ -80,7 +81,7 @@ import t6.f0_2;
 import app.listeners.ClickDispatcher;
 
 public final class MoviePlayerActivity extends h_2 {
-   public static final int ZERO = 0;
+   public static final int clinitMarker = 0;
    public ActivityMovieBinding binding;
    public t_2 player;
 
@@ -480,19 +481,19 @@ public final class MoviePlayerActivity extends h_2 {
       // missingId is advanced before each lookup, so the exception at the end names the first view
       // not found. For example, an absent progressBar gives a message naming R.id.progressBar.
       int missingId = R.id.close;
-      ImageView closeButton = (ImageView) b0.i_2.b(root, R.id.close);
+      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, R.id.close);
       if (closeButton != null) {
          missingId = R.id.playError;
-         TextView playError = (TextView) b0.i_2.b(root, R.id.playError);
+         TextView playError = (TextView) ViewFinder.findChildViewById(root, R.id.playError);
          if (playError != null) {
             missingId = R.id.playerView;
-            PlayerView playerView = (PlayerView) b0.i_2.b(root, R.id.playerView);
+            PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(root, R.id.playerView);
             if (playerView != null) {
                missingId = R.id.progressBar;
-               TrailingCircularDotsLoader progressBar = (TrailingCircularDotsLoader) b0.i_2.b(root, R.id.progressBar);
+               TrailingCircularDotsLoader progressBar = (TrailingCircularDotsLoader) ViewFinder.findChildViewById(root, R.id.progressBar);
                if (progressBar != null) {
                   missingId = R.id.web_view;
-                  WebView webView = (WebView) b0.i_2.b(root, R.id.web_view);
+                  WebView webView = (WebView) ViewFinder.findChildViewById(root, R.id.web_view);
                   if (webView != null) {
                      this.binding = new ActivityMovieBinding((ConstraintLayout) root, closeButton, playError, playerView,
                            progressBar, webView);

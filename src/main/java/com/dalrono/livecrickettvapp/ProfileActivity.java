@@ -1,0 +1,46 @@
+package com.dalrono.livecrickettvapp;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.listeners.InfoOrPasswordClickListener;
+import app.listeners.SubscriptionOrInfoClickListener;
+import app.subscription.BraintreeCheckout;
+import app.subscription.TokenListener;
+import databinding.ActivityProfileBinding;
+
+/** The profile screen: update info, change password, subscription plans and checkout. */
+public final class ProfileActivity extends i.h_2 implements TokenListener {
+    public static final int clinitMarker = 0;
+    private ActivityProfileBinding binding;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = new ActivityProfileBinding(getLayoutInflater().inflate(R.layout.activity_profile, null));
+        setContentView(binding.root);
+        binding.btnUpdateInfo.setOnClickListener(new InfoOrPasswordClickListener(this, 0));
+        binding.btnChangePassword.setOnClickListener(new InfoOrPasswordClickListener(this, 1));
+        binding.btnEditInfo.setOnClickListener(new SubscriptionOrInfoClickListener(this, 0));
+        binding.btnSubscribe.setOnClickListener(new SubscriptionOrInfoClickListener(this, 1));
+    }
+
+    public FragmentManager getDialogManager() {
+        return getSupportFragmentManager();
+    }
+
+    public ActivityProfileBinding getBinding() {
+        return binding;
+    }
+
+    /** Braintree shows the loader and starts the checkout; other methods have no checkout here. */
+    @Override
+    public void onPaymentMethodSelected(String method) {
+        if ("braintree".equals(method)) {
+            binding.dotsLoader.setVisibility(View.VISIBLE);
+            new BraintreeCheckout(this).start();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** An ad-measurement session. */
+public final class Session {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** What a recorded view belongs to. */
+public final class ViewOwner {
+}

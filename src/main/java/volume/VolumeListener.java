@@ -1,0 +1,5 @@
+package volume;
+
+/** Marks a receiver of device volume changes. */
+public interface VolumeListener {
+}

@@ -1,0 +1,5 @@
+package volume;
+
+/** Watches the device volume for a VolumeListener. */
+public final class VolumeObserver {
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's WifiLockManager (2.16.0), obfuscated name.
+package b5;
+
+public class b2_2 {
+    public boolean d;
+
+    /** Updates the lock; with wake mode none no lock is held. */
+    public void a() {
+    }
+}

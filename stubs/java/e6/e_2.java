@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's HlsDataSourceFactory (2.16.0), obfuscated name.
+package e6;
+
+public interface e_2 {
+    /** The data source factory for a data type. */
+    s6.m_2.b_2 a(int dataType);
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's DrmSessionManager (2.16.0), obfuscated name.
+package f5;
+
+public interface i_2 {
+    /** DRM unsupported. */
+    i_2 a = new i_2() {};
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's HlsPlaylistTracker (2.16.0), obfuscated name.
+package f6;
+
+public interface i_2 {
+    /** Factory. */
+    interface a_2 {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's CompositeSequenceableLoaderFactory (2.16.0), obfuscated name.
+package p9;
+
+public interface e_2 {
+}

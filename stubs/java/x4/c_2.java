@@ -1,0 +1,7 @@
+// Stand-in for datatransport's ClientHealthMetricsStore, obfuscated name.
+package x4;
+
+public interface c_2 {
+    /** Loads the client metrics. */
+    Object b();
+}
