@@ -15,7 +15,6 @@ public class a1_2 {
         this.e = e;
     }
 
-    /** A copy with another playback state. */
     public a1_2 f(int state) {
         a1_2 copy = new a1_2(a, b, state);
         copy.d = d;

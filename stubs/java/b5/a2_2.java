@@ -4,7 +4,6 @@ package b5;
 public class a2_2 {
     public boolean d;
 
-    /** Updates the lock; with wake mode none no lock is held. */
     public void a() {
     }
 }

@@ -2,11 +2,9 @@
 package b5;
 
 public interface c1_2 {
-    /** Commands. */
     class b_2 {
     }
 
-    /** Events: the flags of one iteration. */
     class d_2 {
         public final t6.l_2 a;
 
@@ -15,11 +13,9 @@ public interface c1_2 {
         }
     }
 
-    /** PositionInfo. */
     class f_2 {
     }
 
-    /** Listener. */
     interface c_2 {
         void h(boolean playWhenReady, int playbackState);
         void m(z0_2 error);

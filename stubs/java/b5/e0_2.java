@@ -23,7 +23,6 @@ public class e0_2 {
     public boolean y;
     public int z;
 
-    /** A playlist entry: uid and timeline. */
     public static class a_2 {
         public final Object a;
         public w1_2 b;
@@ -52,7 +51,6 @@ public class e0_2 {
 
     public long h0(w1_2 timeline, b6.r_2.a_2 periodId, long positionUs) { return positionUs; }
 
-    /** Release: stops the internal player and drops the listeners. */
     public void i0() {
         h.h.c(7);
         i.clear();
@@ -60,7 +58,6 @@ public class e0_2 {
 
     public void k0(int from, int to) { l.subList(from, to).clear(); }
 
-    /** Sets the playback info; listeners hear of a new playback state. */
     public void n0(a1_2 info, int timelineReason, int ignored, boolean discontinuity, boolean transition, int discontinuityReason, long positionUs, int oldIndex) {
         int old = E.e;
         E = info;
@@ -69,7 +66,6 @@ public class e0_2 {
         }
     }
 
-    /** Prepare: state 2 (4 for an empty playlist), then the internal player opens the playlist. */
     public void e() {
         if (E.e != 1) return;
         w++;
@@ -77,14 +73,12 @@ public class e0_2 {
         h.h.c(0);
     }
 
-    /** Set play-when-ready. */
     public void g(boolean playWhenReady) {
         if (k == playWhenReady) return;
         k = playWhenReady;
         for (c1_2.c_2 listener : i) listener.h(k, E.e);
     }
 
-    /** The internal player's error: state 1, then the listeners' error callback. */
     public void j0(z0_2 error) {
         n0(E.f(1), 0, 1, false, false, 5, 0, -1);
         for (c1_2.c_2 listener : i) listener.m(error);

@@ -5,7 +5,6 @@ package b5;
 public class e_2 {
     public Object c;
 
-    /** Release: audio focus is not handled, so none is held. */
     public void a() {
     }
 }

@@ -28,7 +28,6 @@ public class g0_2 implements q6.p_2.a_2, Handler.Callback {
         h = new t6.a0_2(new Handler(thread.getLooper(), this));
     }
 
-    /** Delivers a player message to its target. */
     public void b(g1_2 message) throws r_2 { message.a.s(message.b, message.c); }
 
     @Override
@@ -62,7 +61,6 @@ public class g0_2 implements q6.p_2.a_2, Handler.Callback {
         u = new d_2();
     }
 
-    /** A playlist update (message 17). */
     public static class a_2 {
         public final List<w0_2.c_2> a;
         public final b6.d0_2 b;
@@ -77,7 +75,6 @@ public class g0_2 implements q6.p_2.a_2, Handler.Callback {
         }
     }
 
-    /** A playback info update: b info, c acknowledged operations, d/e discontinuity and reason, f/g play-when-ready change reason. */
     public static class d_2 {
         public a1_2 b;
         public int c;

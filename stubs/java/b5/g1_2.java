@@ -13,7 +13,6 @@ public class g1_2 {
         this.c = c;
     }
 
-    /** Target. */
     public interface b_2 {
         void s(int type, Object payload) throws r_2;
     }

@@ -18,6 +18,5 @@ public class h1_2 extends w1_2 {
     @Override
     public boolean r() { return e == 0; }
 
-    /** First window index, or -1 when empty. */
     public int b(boolean shuffle) { return e == 0 ? -1 : 0; }
 }

@@ -15,7 +15,6 @@ public class o0_2 {
 
     public c_2 a() { return new c_2(b); }
 
-    /** Builder. */
     public static class c_2 {
         final Uri a;
         List<a6.c_2> d;
@@ -33,7 +32,6 @@ public class o0_2 {
         public o0_2 a() { return new o0_2(new h_2(a, d)); }
     }
 
-    /** Local configuration: a URI, d stream keys, g tag. */
     public static class h_2 {
         public final Uri a;
         public final List<a6.c_2> d;

@@ -28,11 +28,9 @@ public class q1_2 implements t_2 {
         builder.e.a.a = d.h;
     }
 
-    /** Removes the surface callbacks (none are set). */
     public void d0() {
     }
 
-    /** Prepare. */
     public void e() {
         i0();
         d.e();
@@ -43,7 +41,6 @@ public class q1_2 implements t_2 {
         d.g(playWhenReady);
     }
 
-    /** Checks that the call is on the application thread. */
     public void i0() {
         if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Player is accessed on the wrong thread");
     }

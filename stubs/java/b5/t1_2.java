@@ -16,7 +16,6 @@ public class t1_2 {
         a.registerReceiver(e, new IntentFilter("android.media.VOLUME_CHANGED_ACTION"));
     }
 
-    /** Volume change receiver. */
     public static class c_2 extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -4,7 +4,6 @@ package b5;
 import android.content.Context;
 
 public interface t_2 extends c1_2 {
-    /** Builder: a context, e track selector supplier, r build called. */
     class b_2 {
         public final Context a;
         public w_2 e;

@@ -2,7 +2,6 @@
 package b5;
 
 public class w0_2 {
-    /** A playlist entry: a the masking source, b its uid. */
     public static class c_2 {
         public final b6.m_2 a;
         public final Object b = new Object();

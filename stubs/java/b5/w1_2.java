@@ -2,6 +2,5 @@
 package b5;
 
 public class w1_2 {
-    /** Whether the timeline is empty. */
     public boolean r() { return true; }
 }

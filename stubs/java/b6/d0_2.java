@@ -6,6 +6,5 @@ public class d0_2 {
 
     public d0_2(int length) { a = length; }
 
-    /** A copy with count more entries at index. */
     public d0_2 d(int index, int count) { return new d0_2(a + count); }
 }

@@ -8,7 +8,6 @@ public class m_2 {
 
     public m_2(r_2 source) { k = source; }
 
-    /** MaskingTimeline: one placeholder window. */
     public static class a_2 extends b5.w1_2 {
         @Override
         public boolean r() { return false; }

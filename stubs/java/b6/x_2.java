@@ -5,11 +5,8 @@ import java.util.Collections;
 import java.util.Map;
 
 public class x_2 {
-    /** Headers asking for ICY metadata. */
     public static final Map<String, String> g0 = Collections.singletonMap("Icy-MetaData", "1");
-    /** Prepared. */
     public boolean z;
 
-    /** Finishes preparing. */
     public void y() { z = true; }
 }

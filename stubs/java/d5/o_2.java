@@ -5,7 +5,6 @@ public interface o_2 {
     void Q(String decoderName);
     void A(e5.e_2 counters);
 
-    /** EventDispatcher: b the listener. */
     class a_2 {
         public o_2 b;
     }

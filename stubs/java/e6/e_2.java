@@ -2,6 +2,5 @@
 package e6;
 
 public interface e_2 {
-    /** The data source factory for a data type. */
     s6.m_2.b_2 a(int dataType);
 }

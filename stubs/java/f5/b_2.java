@@ -12,10 +12,8 @@ public class b_2 implements i_2 {
     public Looper t;
     public final Set<e_2> n = new CopyOnWriteArraySet<>();
 
-    /** Acquires a session for the format. */
     public f_2 f(Looper looper, g_2.a_2 dispatcher, b5.j0_2 format, boolean placeholder) { return new f_2(); }
 
-    /** PreacquiredSessionReference: a dispatcher, b session, c released. */
     public static class e_2 {
         public final b_2 this$0;
         public final g_2.a_2 a;

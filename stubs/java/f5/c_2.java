@@ -2,6 +2,5 @@
 package f5;
 
 public class c_2 {
-    /** The DRM session manager for the item: items here carry no DRM. */
     public i_2 b(b5.o0_2 item) { return i_2.a; }
 }

@@ -5,6 +5,5 @@ package f5;
 public class f_2 {
     public boolean a;
 
-    /** Release. */
     public void d(g_2.a_2 dispatcher) { a = true; }
 }

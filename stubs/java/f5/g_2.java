@@ -9,13 +9,11 @@ public interface g_2 {
     void v(int windowIndex, b6.r_2.a_2 periodId);
     void T(int windowIndex, b6.r_2.a_2 periodId, Exception error);
 
-    /** EventDispatcher: a window index, b period id, c listeners. */
     class a_2 {
         public int a;
         public b6.r_2.a_2 b;
         public final List<g_2> c = new CopyOnWriteArrayList<>();
 
-        /** Session manager error. */
         public void e(Exception error) {
             for (g_2 listener : c) listener.T(a, b, error);
         }

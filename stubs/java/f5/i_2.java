@@ -2,6 +2,5 @@
 package f5;
 
 public interface i_2 {
-    /** DRM unsupported. */
     i_2 a = new i_2() {};
 }

@@ -8,7 +8,6 @@ public class b_2 implements i_2 {
 
     public b_2(e6.e_2 a, s6.v_2 policy, h_2 parserFactory) { this.a = a; }
 
-    /** MediaPlaylistBundle: i load pending, a the last playlist URI loaded. */
     public static class c_2 {
         public boolean i;
         public Uri a;

@@ -2,7 +2,6 @@
 package f6;
 
 public interface i_2 {
-    /** Factory. */
     interface a_2 {
     }
 }

@@ -12,7 +12,6 @@ public class f_2 extends p_2 {
     public f_2(Context context) {
     }
 
-    /** Parameters: a/b max video width/height. */
     public static class d_2 {
         public final int a;
         public final int b;
@@ -23,7 +22,6 @@ public class f_2 extends p_2 {
         }
     }
 
-    /** ParametersBuilder. */
     public static class e_2 {
         public int a;
         public int b;

@@ -5,7 +5,6 @@ package q6;
 public class p_2 {
     public a_2 a;
 
-    /** InvalidationListener. */
     public interface a_2 {
     }
 }

@@ -5,6 +5,5 @@ package r5;
 public class m_2 {
     public String b;
 
-    /** Whether the codec decodes the format. */
     public boolean e(b5.j0_2 format) throws r_2.c_2 { return b != null && b.equals(format.l); }
 }

@@ -2,12 +2,10 @@
 package r5;
 
 public class r_2 {
-    /** DecoderQueryException. */
     public static class c_2 extends Exception {
         public c_2(Throwable cause) { super(cause); }
     }
 
-    /** ScoreProvider. */
     public interface g_2 {
         int f(Object codecInfo);
     }

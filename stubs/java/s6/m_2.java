@@ -8,11 +8,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class m_2 {
-    /** Factory: b the user agent. */
     public static class b_2 {
         public String b;
 
-        /** Opens the URI over HTTP; an answer other than 2xx throws. */
         public void a(Uri uri) throws IOException {
             HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
             connection.setConnectTimeout(8000);

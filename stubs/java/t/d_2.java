@@ -2,7 +2,6 @@
 package t;
 
 public final class d_2 {
-    /** Lower-cases ASCII letters only. */
     public static String c(String s) {
         char[] chars = s.toCharArray();
         for (int i = 0; i < chars.length; i++) {

@@ -18,13 +18,11 @@ public class a0_2 implements n_2 {
     @Override
     public boolean i(Runnable runnable) { return a.post(runnable); }
 
-    /** SystemMessage. */
     public static class b_2 implements n_2.a_2 {
         public final Message a;
 
         public b_2(Message a) { this.a = a; }
 
-        /** Sends it to its handler. */
         @Override
         public void b() { a.sendToTarget(); }
     }

@@ -6,11 +6,8 @@ import android.os.Build;
 import java.util.regex.Pattern;
 
 public final class f0_2 {
-    /** The SDK level. */
     public static final int a = Build.VERSION.SDK_INT;
-    /** Smooth-streaming manifest path (.ism / .isml, optional /manifest...); group 2 follows "manifest". */
     public static final Pattern h = Pattern.compile("(?:.*\\.)?isml?(?:/(manifest(.*))?)?");
 
-    /** Milliseconds to microseconds; the unset time (and Long.MIN_VALUE) stays. */
     public static long H(long ms) { return ms == -9223372036854775807L || ms == Long.MIN_VALUE ? ms : ms * 1000; }
 }

@@ -6,7 +6,6 @@ public interface n_2 {
     a_2 g(int what, Object obj);
     boolean i(Runnable runnable);
 
-    /** Message. */
     interface a_2 {
         void b();
     }

@@ -2,12 +2,10 @@
 package t6;
 
 public class p_2 {
-    /** Event. */
     public interface a_2 {
         void c(Object listener);
     }
 
-    /** IterationFinishedEvent. */
     public interface b_2 {
         void g(Object listener, l_2 flags);
     }

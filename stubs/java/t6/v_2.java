@@ -6,7 +6,6 @@ public class v_2 {
     public final Object c = new Object();
     public int d;
 
-    /** Listener. */
     public interface b_2 {
         void a(int networkType);
     }

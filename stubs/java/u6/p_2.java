@@ -5,7 +5,6 @@ public interface p_2 {
     void l(String decoderName);
     void J(Exception error);
 
-    /** EventDispatcher: b the listener. */
     class a_2 {
         public p_2 b;
     }

@@ -12,7 +12,6 @@ public class i_2 {
     public SurfaceTexture g;
     public Surface h;
 
-    /** VideoSurfaceListener. */
     public interface b_2 {
         void p(Surface surface);
     }

@@ -8,13 +8,11 @@ import android.view.View;
 import app.dialogs.AppUpdateDialog;
 import com.dalrono.livecrickettvapp.models.AppUpdates;
 
-/** Download tap: opens this app's store page. */
+/** Download tap: opens this app's store page (the update names no other place to get it). */
 public final class ActionClickListener implements View.OnClickListener {
-    private final AppUpdates update;
     private final AppUpdateDialog dialog;
 
     public ActionClickListener(AppUpdates update, AppUpdateDialog dialog) {
-        this.update = update;
         this.dialog = dialog;
     }
 

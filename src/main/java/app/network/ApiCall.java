@@ -1,5 +1,8 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -18,15 +21,16 @@ public class ApiCall<T> {
     }
 
     public void enqueue(final ApiCallback<T> callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
-                callback.onResponse(ApiCall.this, new ApiResponse<>(response));
+                main.post(() -> callback.onResponse(ApiCall.this, new ApiResponse<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> c, Throwable t) {
-                callback.onFailure(ApiCall.this, t);
+                main.post(() -> callback.onFailure(ApiCall.this, t));
             }
         });
     }

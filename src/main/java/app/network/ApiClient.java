@@ -1,8 +1,6 @@
 package app.network;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.dalrono.livecrickettvapp.R;
 
@@ -17,11 +15,9 @@ public final class ApiClient {
     public static ApiService get(Context context) {
         String baseUrl = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getString("base_url", context.getString(R.string.base_url));
-        Handler main = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new ApiCall.Factory())
-                .callbackExecutor(main::post)
                 .build().create(ApiService.class);
     }
 }

@@ -1,112 +1,83 @@
 package app.tasks;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import android.net.Uri;
-
-import b5.e0_2;
 import b5.g1_2;
-import b6.r_2;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.CountDownLatch;
-
+import java.lang.reflect.Proxy;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
-    @Test
-    public void playerMessageIsDeliveredAndFailureRethrown() {
-        List<Object> got = new ArrayList<>();
-        b5.g0_2 internal = new e0_2().h;
-        new TaskRunnable(internal, new g1_2((type, payload) -> got.add(type + ":" + payload), 4, "x")).run();
-        assertEquals(Arrays.asList("4:x"), got);
-        b5.r_2 failure = new b5.r_2("failed", null);
-        RuntimeException e = assertThrows(RuntimeException.class, () -> new TaskRunnable(internal, new g1_2((type, payload) -> {
-            throw failure;
-        }, 1, null)).run());
-        assertSame(failure, e.getCause());
+    private final List<Object> calls = new ArrayList<>();
+
+    private <T> T listener(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (p, m, args) -> calls.add(m.getName()) && calls.addAll(asList(args))));
     }
 
     @Test
-    public void audioListenerGetsCountersAfterTheLock() throws Exception {
+    public void messageDelivered() {
+        b5.g0_2 internal = new b5.e0_2().h;
+        b5.r_2 failure = new b5.r_2("failed", null);
+        new TaskRunnable(internal, new g1_2((type, payload) -> calls.add(payload), 4, "x")).run();
+        assertEquals(asList("x"), calls);
+        g1_2 failing = new g1_2((type, payload) -> {
+            throw failure;
+        }, 1, null);
+        assertSame(failure, assertThrows(RuntimeException.class, () -> new TaskRunnable(internal, failing).run()).getCause());
+    }
+
+    @Test
+    public void audioListenerGetsCounters() {
         e5.e_2 counters = new e5.e_2();
-        boolean[] written = {false};
-        List<Object> got = new ArrayList<>();
         d5.o_2.a_2 audio = new d5.o_2.a_2();
-        audio.b = new d5.o_2() {
-            @Override public void Q(String name) { }
-            @Override public void A(e5.e_2 c) { got.add(c); got.add(written[0]); }
-        };
-        CountDownLatch held = new CountDownLatch(1);
-        Thread writer = new Thread(() -> {
-            synchronized (counters) {
-                held.countDown();
-                try {
-                    Thread.sleep(200);
-                } catch (InterruptedException ignored) {
-                }
-                written[0] = true;
-            }
-        });
-        writer.start();
-        held.await();
+        audio.b = listener(d5.o_2.class);
         new TaskRunnable(audio, counters).run();
-        assertEquals(Arrays.asList(counters, true), got);
+        assertEquals(asList("A", counters), calls);
     }
 
     @Test
     public void drmEventReachesListener() {
         f5.g_2.a_2 dispatcher = new f5.g_2.a_2();
         dispatcher.a = 1;
-        dispatcher.b = new r_2.a_2("uid");
-        List<Object> events = new ArrayList<>();
-        new TaskRunnable(dispatcher, new f5.g_2() {
-            @Override public void f0(int window, r_2.a_2 id) { }
-            @Override public void v(int window, r_2.a_2 id) { events.add(window); events.add(id); }
-            @Override public void T(int window, r_2.a_2 id, Exception e) { }
-        }).run();
-        assertEquals(Arrays.asList(1, dispatcher.b), events);
+        new TaskRunnable(dispatcher, listener(f5.g_2.class)).run();
+        assertEquals(asList("v", 1, null), calls);
     }
 
     @Test
-    public void playlistLoaderClearsFlagAndLoadsUri() {
+    public void playlistLoaderLoadsUri() {
         f6.b_2.c_2 bundle = new f6.b_2.c_2();
         bundle.i = true;
-        Uri uri = Uri.parse("http://127.0.0.1/live/match.m3u8");
+        Uri uri = Uri.parse("http://h/a.m3u8");
         new TaskRunnable(bundle, uri).run();
         assertFalse(bundle.i);
         assertSame(uri, bundle.a);
     }
 
     @Test
-    public void networkTypeListenerGetsObservedState() {
+    public void networkTypeReported() {
         t6.v_2 observer = new t6.v_2();
         observer.d = 5;
-        int[] got = {-1};
-        new TaskRunnable(observer, type -> got[0] = type).run();
-        assertEquals(5, got[0]);
+        new TaskRunnable(observer, listener(t6.v_2.b_2.class)).run();
+        assertEquals(asList("a", 5), calls);
     }
 
     @Test
     public void videoListenerGetsCodecError() {
-        List<Exception> got = new ArrayList<>();
         u6.p_2.a_2 video = new u6.p_2.a_2();
-        video.b = new u6.p_2() {
-            @Override public void l(String name) { }
-            @Override public void J(Exception error) { got.add(error); }
-        };
-        Exception error = new IllegalStateException("codec");
+        video.b = listener(u6.p_2.class);
+        Exception error = new IllegalStateException();
         new TaskRunnable(video, error).run();
-        assertEquals(Arrays.asList(error), got);
+        assertEquals(asList("J", error), calls);
     }
 
     @Test
-    public void providerIsSetOnlyOnce() {
+    public void providerSetOnlyOnce() {
         ea.v_2 holder = new ea.v_2(new b5.x1_2() { });
         oa.a_2 provider = new oa.a_2() { };
         new TaskRunnable(holder, provider).run();

@@ -75,12 +75,14 @@ public class MoviePlayerActivityTest {
     @Test
     public void outsideLinksOpenViewer() {
         for (String url : new String[] {"https://drive.google.com/file/d/1", "https://play.google.com/store/apps"}) {
-            MoviePlayerActivity a = build("Final", url).setup().get();
+            ActivityController<MoviePlayerActivity> c = build("Final", url).create();
+            MoviePlayerActivity a = c.get();
             Intent started = shadowOf(a).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals(url, started.getDataString());
             assertEquals(0x48080000, started.getFlags());
             assertTrue(a.isFinishing());
+            c.destroy();
             assertNull(a.player);
         }
     }

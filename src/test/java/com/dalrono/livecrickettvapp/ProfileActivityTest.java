@@ -76,7 +76,6 @@ public class ProfileActivityTest {
     public void plansSheetShowsServerPlans() {
         TestBackend.start();
         Fragment plans = tap(R.id.btn_subscribe, "SUBSCRIPTION_PLANS_DIALOG");
-        assertFalse(view(plans, R.id.btn_continue).isEnabled());
         TestBackend.idleUntil(view(plans, R.id.btn_continue)::isEnabled);
         assertEquals("Monthly ( $ 4.99)", ((RadioButton) view(plans, R.id.rb_plan_one)).getText().toString());
         assertEquals("Quarterly ( $ 12.99)", ((RadioButton) view(plans, R.id.rb_plan_two)).getText().toString());

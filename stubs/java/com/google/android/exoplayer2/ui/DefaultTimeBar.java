@@ -11,6 +11,5 @@ public class DefaultTimeBar extends View {
 
     public DefaultTimeBar(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    /** Stops scrubbing. */
     public void g(boolean canceled) { a = false; }
 }

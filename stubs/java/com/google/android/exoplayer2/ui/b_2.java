@@ -13,10 +13,8 @@ public class b_2 extends FrameLayout {
         setVisibility(GONE);
     }
 
-    /** Show. */
     public void d() { change(VISIBLE); }
 
-    /** Hide. */
     public void c() { change(GONE); }
 
     private void change(int visibility) {
@@ -25,7 +23,6 @@ public class b_2 extends FrameLayout {
         if (a != null) a.l(visibility);
     }
 
-    /** VisibilityListener. */
     public interface e_2 {
         void l(int visibility);
     }

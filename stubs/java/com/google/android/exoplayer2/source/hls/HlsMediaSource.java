@@ -12,7 +12,6 @@ public class HlsMediaSource extends b6.a_2 {
         k = dataSourceFactory.a(0);
     }
 
-    /** Factory; b, c, e (extractor, parser, loader factories) are not needed here and stay null. */
     public static class Factory {
         public final e6.e_2 a;
         public e6.f_2 b;

@@ -5,7 +5,6 @@ package com.google.android.exoplayer2.source.hls;
 public class d_2 implements f_2.b_2 {
     public boolean a;
 
-    /** A sample stream wrapper is prepared. */
     @Override
     public void m() { a = true; }
 }

@@ -7,10 +7,8 @@ public class f_2 {
 
     public f_2(b_2 a) { this.a = a; }
 
-    /** Finishes preparing: tells the callback. */
     public void D() { a.m(); }
 
-    /** Callback. */
     public interface b_2 {
         void m();
     }
