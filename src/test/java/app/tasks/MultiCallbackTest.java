@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.os.Bundle;
 import b5.*;
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +16,7 @@ public class MultiCallbackTest {
     private final List<Object> calls = new ArrayList<>();
 
     private c1_2.c_2 listener() {
-        return (c1_2.c_2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {c1_2.c_2.class},
-                (p, m, args) -> calls.add(m.getName()) && calls.addAll(asList(args)));
+        return Recorder.listener(c1_2.c_2.class, calls);
     }
 
     @Test

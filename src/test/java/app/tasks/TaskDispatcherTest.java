@@ -10,7 +10,6 @@ import b5.*;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.f_2;
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.util.*;
 import org.junit.Test;
@@ -22,8 +21,7 @@ public class TaskDispatcherTest {
     private final List<Object> calls = new ArrayList<>();
 
     private <T> T listener(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (p, m, args) -> calls.add(m.getName()) && calls.addAll(asList(args))));
+        return Recorder.listener(type, calls);
     }
 
     @Test

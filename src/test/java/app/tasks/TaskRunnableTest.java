@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.net.Uri;
 import b5.g1_2;
-import java.lang.reflect.Proxy;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +15,7 @@ public class TaskRunnableTest {
     private final List<Object> calls = new ArrayList<>();
 
     private <T> T listener(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (p, m, args) -> calls.add(m.getName()) && calls.addAll(asList(args))));
+        return Recorder.listener(type, calls);
     }
 
     @Test
