@@ -56,9 +56,7 @@ public class b_2 extends DialogFragment {
 
     public void x0(int style, int theme) { setStyle(style, theme); }
     public void A0() { dismiss(); }
-    public void u0(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) dismissAllowingStateLoss(); else dismiss();
-    }
+    public void u0(boolean allowStateLoss, boolean fromOnDismiss) { dismiss(); }
 
     /** DialogFragment.show under its readable name. */
     public void showDialog(FragmentManager manager, String tag) { show(manager, tag); }
