@@ -12,5 +12,11 @@ public interface r_2 {
         public a_2(Object a) { this.a = a; }
 
         public boolean a() { return false; }
+
+        @Override
+        public boolean equals(Object other) { return other instanceof a_2 && java.util.Objects.equals(a, ((a_2) other).a); }
+
+        @Override
+        public int hashCode() { return java.util.Objects.hashCode(a); }
     }
 }

@@ -17,12 +17,17 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public final class Backend {
+    /** How many movies the "latest" request answers. */
+    private static final int LATEST = 3;
     private final HttpServer server;
     private final JsonObject catalogue;
     private final Set<String> usedVouchers = new HashSet<>();
@@ -65,8 +70,17 @@ public final class Backend {
             serveFile(exchange, path);
         } else if (path.equals("ads")) {
             send(exchange, 200, catalogue.get("ads"));
-        } else if (path.equals("genres") || path.equals("plans")) {
+        } else if (path.matches("genres|plans|movies|shows|videos")) {
             send(exchange, 200, with(path, catalogue.get(path)));
+        } else if (path.equals("latest")) {
+            send(exchange, 200, with("movies", latest()));
+        } else if (path.equals("update")) {
+            JsonObject update = catalogue.getAsJsonObject("appUpdate");
+            boolean newer = update.get("versionCode").getAsInt() > Integer.parseInt(params.getOrDefault("version", "0"));
+            send(exchange, 200, newer ? with("update", update) : new JsonObject());
+        } else if (parts.length == 3 && parts[0].equals("shows") && parts[2].equals("playlists")) {
+            JsonObject show = find("shows", parts[1]);
+            send(exchange, show == null ? 404 : 200, show == null ? message("Show not found") : with("playlists", show.get("playlists")));
         } else if (path.equals("braintree/token")) {
             send(exchange, 200, with("token", catalogue.get("braintreeToken")));
         } else if (parts.length >= 2 && parts[0].equals("movies")) {
@@ -82,13 +96,27 @@ public final class Backend {
         }
     }
 
-    private void movie(HttpExchange exchange, String[] parts) throws IOException {
-        JsonObject movie = null;
-        for (JsonElement each : catalogue.getAsJsonArray("movies")) {
-            if (each.getAsJsonObject().get("id").getAsString().equals(parts[1])) {
-                movie = each.getAsJsonObject();
+    /** The catalogue's item of this kind ("movies", "shows") with this id, or null. */
+    private JsonObject find(String kind, String id) {
+        for (JsonElement each : catalogue.getAsJsonArray(kind)) {
+            if (each.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return each.getAsJsonObject();
             }
         }
+        return null;
+    }
+
+    /** The LATEST movies with the highest ids, newest first. */
+    private JsonArray latest() {
+        List<JsonElement> movies = new ArrayList<>(catalogue.getAsJsonArray("movies").asList());
+        movies.sort(Comparator.comparingInt((JsonElement movie) -> movie.getAsJsonObject().get("id").getAsInt()).reversed());
+        JsonArray latest = new JsonArray();
+        movies.stream().limit(LATEST).forEach(latest::add);
+        return latest;
+    }
+
+    private void movie(HttpExchange exchange, String[] parts) throws IOException {
+        JsonObject movie = find("movies", parts[1]);
         if (movie == null) {
             send(exchange, 404, message("Movie not found"));
         } else if (parts.length == 2) {

@@ -1,5 +1,5 @@
 // Starts the app as a phone would: the backend replacement on 127.0.0.1, then the launcher activity under
-// Robolectric, followed from the splash to the main screen; prints what each screen shows.
+// Robolectric, followed from the splash to the main screen; prints what each screen and dialog shows.
 // Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
 package backend;
 
@@ -15,6 +15,9 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrono.livecrickettvapp.R;
@@ -53,6 +56,12 @@ public class StartApp {
             idle();
         }
         show(main);
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                System.out.println("== dialog " + fragment.getTag());
+                print(((DialogFragment) fragment).requireDialog().getWindow().getDecorView(), "  ");
+            }
+        }
         ((EditText) main.findViewById(R.id.search_field)).setText("Final");
         for (int step = 0; step < 20; step++) {
             idle();

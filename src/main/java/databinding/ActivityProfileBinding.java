@@ -13,6 +13,7 @@ public final class ActivityProfileBinding {
     public final View btnChangePassword;
     public final View btnEditInfo;
     public final View btnSubscribe;
+    public final View btnRedeemVoucher;
 
     public ActivityProfileBinding(View root) {
         this.root = root;
@@ -21,5 +22,6 @@ public final class ActivityProfileBinding {
         btnChangePassword = root.findViewById(R.id.btn_change_password);
         btnEditInfo = root.findViewById(R.id.btn_edit_info);
         btnSubscribe = root.findViewById(R.id.btn_subscribe);
+        btnRedeemVoucher = root.findViewById(R.id.btn_redeem_voucher);
     }
 }

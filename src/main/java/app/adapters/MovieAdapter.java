@@ -104,10 +104,8 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         picassoRequest.c(new MoviePosterCallback(picassoRequest, binding));
 
         // Checking premium or not
-        // if it's premium movie set visibility to VISIBLE
-        if (movie.isPremium()) {
-            ((ImageView) binding.premiumContent).setVisibility(View.VISIBLE);
-        }
+        // the icon is VISIBLE for a premium movie and hidden for a free one
+        ((ImageView) binding.premiumContent).setVisibility(movie.isPremium() ? View.VISIBLE : View.GONE);
 
         // The label is visible only on holders created as type 1, so this text only ever lands on
         // the last card.

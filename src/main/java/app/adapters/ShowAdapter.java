@@ -107,10 +107,8 @@ public final class ShowAdapter extends RecyclerView.Adapter {
         picassoRequest.c(new ShowPosterCallback(picassoRequest, binding));
 
         // Checking premium or not
-        // if it's premium show set visibility to VISIBLE
-        if (show.isPremium()) {
-            ((ImageView)binding.premiumIcon).setVisibility(View.VISIBLE);
-        }
+        // the icon is VISIBLE for a premium show and hidden for a free one
+        ((ImageView)binding.premiumIcon).setVisibility(show.isPremium() ? View.VISIBLE : View.GONE);
 
         // if remaining show count is not empty in that case show remaining shows view
         // only last item it's remaining view visible

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,11 +53,26 @@ public class SearchFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                filters.put("name", s.toString());
-                view.post(new ViewTaskRunnable(SearchFragment.this));
+                filter("name", s.toString());
             }
         });
+        ((RatingBar) view.findViewById(R.id.ratings_filter)).setOnRatingBarChangeListener(
+                (bar, rating, fromUser) -> filter("ratings", rating == 0 ? null : String.valueOf(rating)));
+        RadioGroup.OnCheckedChangeListener choice =
+                (group, checkedId) -> filter((String) group.getTag(), (String) group.findViewById(checkedId).getTag());
+        ((RadioGroup) view.findViewById(R.id.show_only_filter)).setOnCheckedChangeListener(choice);
+        ((RadioGroup) view.findViewById(R.id.search_for_filter)).setOnCheckedChangeListener(choice);
         return view;
+    }
+
+    /** Sets the filter (null, the default, removes it) and searches again. */
+    private void filter(String key, String value) {
+        if (value == null) {
+            filters.remove(key);
+        } else {
+            filters.put(key, value);
+        }
+        results.post(new ViewTaskRunnable(this));
     }
 
     /** Asks the server and lists what it found: shows when searchFor is "shows", else movies. */

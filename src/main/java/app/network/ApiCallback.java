@@ -4,5 +4,7 @@ package app.network;
 public interface ApiCallback<T> {
     void onResponse(ApiCall<T> call, ApiResponse<T> response);
 
-    void onFailure(ApiCall<T> call, Throwable t);
+    /** The request could not be made; unless overridden, the screen stays as it is. */
+    default void onFailure(ApiCall<T> call, Throwable t) {
+    }
 }

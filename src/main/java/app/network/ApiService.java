@@ -22,6 +22,26 @@ public interface ApiService {
     @GET("movies/{id}/related")
     ApiCall<ServerResponse> getRelatedMovies(@Path("id") int id);
 
+    @GET("movies")
+    ApiCall<ServerResponse> getMovies();
+
+    /** The newest movies, newest first. */
+    @GET("latest")
+    ApiCall<ServerResponse> getLatestMovies();
+
+    @GET("shows")
+    ApiCall<ServerResponse> getShows();
+
+    @GET("shows/{id}/playlists")
+    ApiCall<ServerResponse> getPlaylists(@Path("id") int showId);
+
+    @GET("videos")
+    ApiCall<ServerResponse> getVideos();
+
+    /** The app update newer than this version code, if there is one. */
+    @GET("update")
+    ApiCall<ServerResponse> getAppUpdate(@Query("version") int versionCode);
+
     @GET("genres")
     ApiCall<ServerResponse> getGenres();
 

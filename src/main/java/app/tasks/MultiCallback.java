@@ -117,7 +117,7 @@ public final class MultiCallback implements q.a_2, y4.b_2.a_2, t6.p_2.b_2, t6.p_
         NullChecks.checkNotNullExpressionValue(response, "it");
         braintreeCheckout.response = response;
         l2.a_2 dropInRequest = new l2.a_2();
-        dropInRequest.a = "YOUR_CLIENT_TOKEN";
+        dropInRequest.a = response;
         Context context = braintreeCheckout.context;
         ((Activity) context).startActivityForResult(new Intent(context, DropInActivity.class).putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", dropInRequest), 1101);
         ((CircularDotsLoader) ((ProfileActivity) braintreeCheckout.context).getBinding().dotsLoader).setVisibility(8);

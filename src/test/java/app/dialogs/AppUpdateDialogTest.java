@@ -4,39 +4,46 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrono.livecrickettvapp.MainActivity;
+import com.dalrono.livecrickettvapp.R;
+import com.dalrono.livecrickettvapp.TestBackend;
 import com.dalrono.livecrickettvapp.models.AppUpdates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import data.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateDialogTest {
-    private AppCompatActivity host;
+    private MainActivity host;
 
-    private AppUpdateDialog show(AppUpdateDialog dialog) {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        dialog.show(host.getSupportFragmentManager(), "update");
-        shadowOf(getMainLooper()).idle();
-        return dialog;
+    private MainActivity main() {
+        TestBackend.start();
+        return host = TestBackend.main();
     }
 
-    private AppUpdateDialog show(boolean cancelable) {
-        return show(AppUpdateDialog.newInstance(new AppUpdates(cancelable, "TV 2.0", "Faster streams")));
+    /** The update dialog that the main screen shows for the server's newer version. */
+    private AppUpdateDialog shown() {
+        main();
+        TestBackend.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("APP_UPDATES_DIALOG") != null);
+        shadowOf(getMainLooper()).idle();
+        return (AppUpdateDialog) host.getSupportFragmentManager().findFragmentByTag("APP_UPDATES_DIALOG");
     }
 
     @Test
     public void showsUpdateAndCloseDismissesIt() {
-        AppUpdateDialog dialog = show(true);
+        AppUpdateDialog dialog = shown();
         DataSource binding = dialog.binding;
-        assertEquals("TV 2.0", binding.appName.getText().toString());
+        assertEquals("Live Cricket TV 2.0", binding.appName.getText().toString());
         assertEquals("Faster streams", binding.description.getText().toString());
         assertTrue(dialog.getDialog().isShowing());
         binding.btnClose.performClick();
@@ -46,8 +53,21 @@ public class AppUpdateDialogTest {
     }
 
     @Test
+    public void noNewerVersionShowsNothing() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+        main();
+        TestBackend.idleUntil(() -> ((RecyclerView) host.findViewById(R.id.videos_list)).getAdapter() != null);
+        long answered = System.currentTimeMillis() + 500;
+        TestBackend.idleUntil(() -> System.currentTimeMillis() > answered);
+        assertTrue(host.getSupportFragmentManager().getFragments().stream().noneMatch(AppUpdateDialog.class::isInstance));
+    }
+
+    @Test
     public void nonCancelableHidesCloseAndStays() {
-        AppUpdateDialog dialog = show(false);
+        AppUpdateDialog dialog = AppUpdateDialog.newInstance(new AppUpdates(false, "TV 2.0", "Faster streams"));
+        dialog.show(main().getSupportFragmentManager(), "update");
+        shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, dialog.binding.btnClose.getVisibility());
         dialog.getDialog().onBackPressed();
         shadowOf(getMainLooper()).idle();
@@ -56,17 +76,10 @@ public class AppUpdateDialogTest {
 
     @Test
     public void downloadOpensStorePage() {
-        show(true).binding.btnDownload.performClick();
+        shown().binding.btnDownload.performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.dalrono.livecrickettvapp",
                 intent.getDataString());
-    }
-
-    @Test
-    public void withoutUpdateDismissesItself() {
-        AppUpdateDialog dialog = show(new AppUpdateDialog());
-        assertFalse(dialog.isAdded());
-        assertNull(dialog.getDialog());
     }
 }

@@ -5,15 +5,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.NetworkErrorException;
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.dalrono.livecrickettvapp.MainActivity;
+import com.dalrono.livecrickettvapp.ProfileActivity;
+import com.dalrono.livecrickettvapp.R;
 import com.dalrono.livecrickettvapp.TestBackend;
 
 import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -26,10 +26,11 @@ public class RedeemVoucherSheetTest {
     private RedeemVoucherSheet sheet;
 
     private VoucherFormBinding show() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        sheet = new RedeemVoucherSheet();
-        sheet.show(host.getSupportFragmentManager(), "voucher");
+        ProfileActivity profile = TestBackend.open(TestBackend.main()
+                .findViewById(R.id.btn_profile));
+        profile.findViewById(R.id.btn_redeem_voucher).performClick();
         shadowOf(getMainLooper()).idle();
+        sheet = (RedeemVoucherSheet) profile.getDialogManager().findFragmentByTag("REDEEM_VOUCHER_DIALOG");
         return sheet.binding;
     }
 

@@ -28,7 +28,6 @@ import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Response;
@@ -43,7 +42,7 @@ public class AdsConfigCallbackTest {
     /** Launches the main screen and waits until its ads request has stored the config. */
     private MainActivity launch() {
         TestBackend.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestBackend.main();
         TestBackend.idleUntil(() -> activity.prefsManager.preferences.contains("display_ads"));
         return activity;
     }

@@ -57,9 +57,10 @@ public class TaskDispatcherTest {
         new TaskDispatcher(player, update).run();
         assertSame(window, player.l.get(0).b);
         assertEquals(asList(info, 3, true, 4, 5000L), calls);
-        // Same period and position as now: no discontinuity.
+        // Same period (under another id object) and position as now: no discontinuity.
         calls.clear();
-        player.E = info;
+        player.E = new a1_2(info.a, new b6.r_2.a_2("uid"), 3);
+        player.E.s = 5000;
         player.w = update.c;
         update.d = true;
         new TaskDispatcher(player, update).run();

@@ -16,7 +16,7 @@ import app.network.ApiService;
 
 /**
  * A movie's details and the other movies of its genre. The extras show at once; the details
- * (genre, ratings, duration, description) and the list come from the server.
+ * (genre, ratings, duration, description) and the list come from the server. Watch plays the movie.
  */
 public class MovieDetailsActivity extends i.h_2 {
     public FragmentHomeBinding binding;
@@ -36,12 +36,16 @@ public class MovieDetailsActivity extends i.h_2 {
         load(intent.getStringExtra("MOVIE_BANNER"), binding.bannerImage);
         load(intent.getStringExtra("MOVIE_POSTER"), binding.posterImage);
         binding.premiumBadge.setVisibility(intent.getBooleanExtra("PREMIER_MOVIE", false) ? View.VISIBLE : View.GONE);
+        // Enabled once the details, with the movie's stream, have arrived.
+        binding.actionButton.setOnClickListener(v -> startActivity(new Intent(this, MoviePlayerActivity.class)
+                .putExtra("TITLE", movie.getTitle()).putExtra("URL", movie.getUrl())));
         ApiService api = ApiClient.get(this);
         api.getMovieDetails(id).enqueue(new MovieDetailsCallback(this));
         api.getRelatedMovies(id).enqueue(new MoviesListCallback(this));
     }
 
-    private static void load(String url, android.widget.ImageView view) {
+    /** Loads the image at url, if any, into the view. */
+    static void load(String url, android.widget.ImageView view) {
         if (url != null && !url.isEmpty()) {
             Picasso.get().load(url).placeholder(R.color.background).into(view);
         }

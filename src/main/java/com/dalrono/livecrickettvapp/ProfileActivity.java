@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.dialogs.RedeemVoucherSheet;
 import app.listeners.InfoOrPasswordClickListener;
 import app.listeners.SubscriptionOrInfoClickListener;
 import app.subscription.BraintreeCheckout;
 import app.subscription.TokenListener;
 import databinding.ActivityProfileBinding;
 
-/** The profile screen: update info, change password, subscription plans and checkout. */
+/** The profile screen: update info, change password, subscription plans and checkout, voucher redeem. */
 public final class ProfileActivity extends i.h_2 implements TokenListener {
     public static final int clinitMarker = 0;
     private ActivityProfileBinding binding;
@@ -25,6 +26,7 @@ public final class ProfileActivity extends i.h_2 implements TokenListener {
         binding.btnChangePassword.setOnClickListener(new InfoOrPasswordClickListener(this, 1));
         binding.btnEditInfo.setOnClickListener(new SubscriptionOrInfoClickListener(this, 0));
         binding.btnSubscribe.setOnClickListener(new SubscriptionOrInfoClickListener(this, 1));
+        binding.btnRedeemVoucher.setOnClickListener(v -> new RedeemVoucherSheet().show(getDialogManager(), "REDEEM_VOUCHER_DIALOG"));
     }
 
     public FragmentManager getDialogManager() {

@@ -8,15 +8,15 @@ import com.dx.dxloadingbutton.lib.LoadingButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Test
-    public void refusedSignInResetsButtonAndHidesOverlay() {
+    public void signInFromMainIsRefusedAndResetsButtonAndOverlay() {
         TestBackend.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = TestBackend.main();
+        LoginActivity login = TestBackend.open(main.findViewById(R.id.btn_sign_in));
         LoadingButton button = login.binding.loginButton;
         button.performClick();
         assertEquals(View.VISIBLE, login.binding.overlayView.getVisibility());

@@ -1,15 +1,16 @@
 package com.dalrono.livecrickettvapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import app.adapters.MovieAdapter;
 import app.data.DataSource;
@@ -30,11 +31,6 @@ public class MovieDetailsActivityTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        try {
-            Picasso.get();
-        } catch (IllegalStateException notYet) {
-            Robolectric.setupContentProvider(PicassoProvider.class);
-        }
         new DataSource(context).pendingTask.execute();
         TestBackend.idleUntil(() -> !new DataSource(context).genreRepository.getGenreName(1).isEmpty());
     }
@@ -57,6 +53,11 @@ public class MovieDetailsActivityTest {
         assertEquals(2, movies.get(0).getId());
         assertEquals(3, movies.get(1).getId());
         assertEquals(View.GONE, binding.loader.getVisibility());
+        binding.actionButton.performClick();
+        Intent watch = shadowOf((Activity) binding.root.getContext()).getNextStartedActivity();
+        assertEquals(MoviePlayerActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals("Final", watch.getStringExtra("TITLE"));
+        assertTrue(watch.getStringExtra("URL").endsWith("/files/video.mp4"));
     }
 
     @Test

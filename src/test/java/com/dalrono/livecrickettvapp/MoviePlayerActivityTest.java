@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,6 +58,8 @@ public class MoviePlayerActivityTest {
         MoviePlayerActivity hls = play("Final", base + "files/live/match.m3u8");
         assertEquals("Final", channel(hls));
         assertTrue(source(hls) instanceof HlsMediaSource);
+        assertEquals("Live Cricket TV/1.0 (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.16.0",
+                ((b6.a_2) source(hls)).k.b);
         MoviePlayerActivity mp4 = play(null, base + "files/video.mp4");
         assertEquals("Default", channel(mp4));
         assertTrue(source(mp4) instanceof y_2);

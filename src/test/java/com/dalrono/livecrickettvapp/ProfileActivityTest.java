@@ -30,7 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
-    private final ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+    private final ProfileActivity activity;
+
+    {
+        TestBackend.start();
+        activity = TestBackend.open(TestBackend.main().findViewById(R.id.btn_profile));
+    }
 
     private Fragment tap(int id, String tag) {
         activity.findViewById(id).performClick();
@@ -118,8 +123,14 @@ public class ProfileActivityTest {
         assertEquals(1101, started.requestCode);
         assertEquals(DropInActivity.class.getName(), started.intent.getComponent().getClassName());
         Intent intent = started.intent;
-        assertTrue(intent.getParcelableExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST") instanceof l2.a_2);
+        assertEquals("sandbox_client_token_42", ((l2.a_2) intent.getParcelableExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST")).a);
         assertEquals(View.GONE, loader.getVisibility());
+        // no token, no checkout: the loader goes all the same
+        TestBackend.setBaseUrl("http://127.0.0.1:1/");
+        activity.onPaymentMethodSelected("braintree");
+        assertEquals(View.VISIBLE, loader.getVisibility());
+        TestBackend.idleUntil(() -> loader.getVisibility() == View.GONE);
+        assertNull(shadow.getNextStartedActivityForResult());
     }
 
     @Test

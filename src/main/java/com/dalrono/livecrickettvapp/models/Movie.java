@@ -11,6 +11,7 @@ public class Movie {
     private float ratings;
     private String duration;
     private String description;
+    private String url;
 
     public int getId() {
         return id;
@@ -46,5 +47,10 @@ public class Movie {
 
     public String getDescription() {
         return description;
+    }
+
+    /** The movie's stream. */
+    public String getUrl() {
+        return url;
     }
 }

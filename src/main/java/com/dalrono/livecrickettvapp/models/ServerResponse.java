@@ -11,6 +11,9 @@ public class ServerResponse {
     private List<Movie> movies;
     private List<Show> shows;
     private List<Genre> genres;
+    private List<TvPlaylist> playlists;
+    private List<Video> videos;
+    private AppUpdates update;
     private String token;
 
     public String getMessage() {
@@ -39,6 +42,18 @@ public class ServerResponse {
 
     public List<Genre> getGenres() {
         return genres;
+    }
+
+    public List<TvPlaylist> getPlaylists() {
+        return playlists;
+    }
+
+    public List<Video> getVideos() {
+        return videos;
+    }
+
+    public AppUpdates getUpdate() {
+        return update;
     }
 
     public String getToken() {
