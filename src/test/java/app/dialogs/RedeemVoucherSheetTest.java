@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.NetworkErrorException;
-import com.dalrono.livecrickettvapp.MainActivity;
 import com.dalrono.livecrickettvapp.ProfileActivity;
 import com.dalrono.livecrickettvapp.R;
 import com.dalrono.livecrickettvapp.TestBackend;
@@ -26,8 +25,7 @@ public class RedeemVoucherSheetTest {
     private RedeemVoucherSheet sheet;
 
     private VoucherFormBinding show() {
-        ProfileActivity profile = TestBackend.open(TestBackend.main()
-                .findViewById(R.id.btn_profile));
+        ProfileActivity profile = TestBackend.open(TestBackend.main().findViewById(R.id.btn_profile));
         profile.findViewById(R.id.btn_redeem_voucher).performClick();
         shadowOf(getMainLooper()).idle();
         sheet = (RedeemVoucherSheet) profile.getDialogManager().findFragmentByTag("REDEEM_VOUCHER_DIALOG");

@@ -11,7 +11,6 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
-
 import app.adapters.MovieAdapter;
 import app.data.DataSource;
 import app.databinding.FragmentHomeBinding;
