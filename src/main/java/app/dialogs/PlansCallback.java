@@ -22,6 +22,10 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
 
     @Override
     public void onFailure(final ApiCall<ServerResponse> apiCall, final Throwable t) {
+        // A sheet closed before the answer has no context left to show it in.
+        if (!this.fragment.isAdded()) {
+            return;
+        }
         Toast.makeText(this.fragment.h0(), "Failed to get the subscription plans", 1).show();
     }
 
@@ -52,12 +56,11 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
                 // Plans are appended, not replaced, so a repeated response adds duplicates.
                 this.fragment.plans.addAll(list);
                 this.fragment.setButtonEnabled(true);
-                // Plan two is preselected.
+                // Plan two is preselected, or plan one when it is the only plan.
                 final PlanOptionsBinding planBinding = this.fragment.binding;
-                ((RadioButton)planBinding.rbPlanTwo).setChecked(true);
-                // Fills exactly three slots from indices 0 to 2, so fewer than three plans throws
-                // IndexOutOfBoundsException. Example: name "Monthly", price 4.99 gives "Monthly (
-                // $ 4.99)".
+                ((RadioButton)(list.size() > 1 ? planBinding.rbPlanTwo : planBinding.rbPlanOne)).setChecked(true);
+                // Fills up to three slots from indices 0 to 2 and hides the slots that have no plan.
+                // Example: name "Monthly", price 4.99 gives "Monthly ( $ 4.99)".
                 final RadioButton radioButton = (RadioButton)planBinding.rbPlanOne;
                 final StringBuilder sb = new StringBuilder();
                 sb.append(((SubscriptionPlan)list.get(0)).getName());
@@ -65,6 +68,11 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
                 sb.append(((SubscriptionPlan)list.get(0)).getPrice());
                 sb.append(')');
                 radioButton.setText((CharSequence)sb.toString());
+                if (list.size() < 2) {
+                    ((RadioButton)planBinding.rbPlanTwo).setVisibility(8);
+                    ((RadioButton)planBinding.rbPlanThree).setVisibility(8);
+                    return;
+                }
                 final RadioButton radioButton2 = (RadioButton)planBinding.rbPlanTwo;
                 final StringBuilder sb2 = new StringBuilder();
                 sb2.append(((SubscriptionPlan)list.get(1)).getName());
@@ -72,6 +80,10 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
                 sb2.append(((SubscriptionPlan)list.get(1)).getPrice());
                 sb2.append(')');
                 radioButton2.setText((CharSequence)sb2.toString());
+                if (list.size() < 3) {
+                    ((RadioButton)planBinding.rbPlanThree).setVisibility(8);
+                    return;
+                }
                 final RadioButton radioButton3 = (RadioButton)planBinding.rbPlanThree;
                 final StringBuilder sb3 = new StringBuilder();
                 sb3.append(((SubscriptionPlan)list.get(2)).getName());

@@ -10,6 +10,7 @@ import com.dalrono.livecrickettvapp.models.ServerResponse;
 
 import app.data.DataSource;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import okhttp3.ResponseBody;
 
 public final class RedeemCallback implements ApiCallback<ServerResponse> {
@@ -21,10 +22,14 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
     
     /**
      * Request failure: redeem is re-enabled so the user can retry. NetworkErrorException gets a
-     * connectivity message; anything else gets a generic one.
+     * connectivity message; anything else gets a generic one. A sheet closed before the answer is
+     * left alone.
      */
     @Override
     public void onFailure(final ApiCall<ServerResponse> apiCall, final Throwable t) {
+        if (!this.fragment.isAdded()) {
+            return;
+        }
         final int companion = RedeemVoucherSheet.COMPANION;
         this.fragment.setRedeemEnabled(true);
         Toast.makeText(this.fragment.m(), (CharSequence)((t instanceof NetworkErrorException) ? "No internet connectivity found" : "Something went wrong!"), 0).show();
@@ -34,14 +39,23 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
     public void onResponse(final ApiCall<ServerResponse> apiCall, final ApiResponse<ServerResponse> apiResponse) {
         try {
             // Non-success response: re-enable redeem, parse the error body as a ServerResponse and
-            // show its message. A null error body passes null to the parser.
+            // show its message; a body with no message gets the generic one. A closed sheet is
+            // left alone.
             if (!apiResponse.isSuccessful()) {
                 final RedeemVoucherSheet fragment = this.fragment;
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 final int companion = RedeemVoucherSheet.COMPANION;
                 fragment.setRedeemEnabled(true);
                 final ResponseBody errorBody = apiResponse.errorBody;
-                final ServerResponse serverResponse = (ServerResponse)new Gson().fromJson((String)((errorBody != null) ? errorBody.string() : null), ServerResponse.class);
-                Toast.makeText(fragment.m(), (CharSequence)serverResponse.getMessage(), 1).show();
+                ServerResponse serverResponse = null;
+                try {
+                    serverResponse = (ServerResponse)new Gson().fromJson((String)((errorBody != null) ? errorBody.string() : null), ServerResponse.class);
+                }
+                catch (JsonParseException notJson) {
+                }
+                Toast.makeText(fragment.m(), (CharSequence)((serverResponse != null && serverResponse.getMessage() != null) ? serverResponse.getMessage() : "Something went wrong!"), 1).show();
                 return;
             }
             // A success with an empty body does nothing, and redeem stays as it was.
@@ -51,10 +65,14 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
             }
             final RedeemVoucherSheet fragment2 = this.fragment;
             final DataSource dataSource = fragment2.dataSource;
-            // The old subscription is cleared before the new one is saved; A0 runs last.
+            // The old subscription is cleared before the new one is saved; A0 runs last. A sheet
+            // closed before the answer keeps the subscription but shows nothing.
             dataSource.clearSubscription();
             final DataSource dataSource2 = fragment2.dataSource;
             dataSource2.saveSubscription(serverResponse2.getSubscription());
+            if (!fragment2.isAdded()) {
+                return;
+            }
             Toast.makeText(fragment2.m(), (CharSequence)serverResponse2.getMessage(), 0).show();
             fragment2.A0();
         }

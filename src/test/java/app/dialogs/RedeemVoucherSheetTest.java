@@ -18,7 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.DataSource;
+import app.network.ApiResponse;
+import com.dalrono.livecrickettvapp.models.ServerResponse;
+import com.google.gson.Gson;
 import forms.VoucherFormBinding;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedeemVoucherSheetTest {
@@ -58,6 +63,27 @@ public class RedeemVoucherSheetTest {
         assertEquals("Voucher already used", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.binding.btnRedeem.isEnabled());
         assertFalse(new DataSource(RuntimeEnvironment.getApplication()).isPremiumUser());
+        for (String body : new String[] {"Internal Server Error", ""}) {
+            new RedeemCallback(sheet).onResponse(null, error(body));
+            assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static ApiResponse<ServerResponse> error(String body) {
+        return new ApiResponse<>(Response.error(500, ResponseBody.create(null, body)));
+    }
+
+    @Test
+    public void answersAfterCloseKeepTheSubscription() {
+        show().btnClose.performClick();
+        shadowOf(getMainLooper()).idle();
+        RedeemCallback late = new RedeemCallback(sheet);
+        late.onFailure(null, new NetworkErrorException());
+        late.onResponse(null, error("{\"message\":\"Voucher already used\"}"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        late.onResponse(null, new ApiResponse<>(Response.success(
+                new Gson().fromJson("{\"message\":\"Voucher redeemed\",\"subscription\":{}}", ServerResponse.class))));
+        assertTrue(new DataSource(RuntimeEnvironment.getApplication()).isPremiumUser());
     }
 
     @Test

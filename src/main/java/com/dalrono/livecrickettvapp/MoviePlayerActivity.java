@@ -686,7 +686,8 @@ public final class MoviePlayerActivity extends h_2 {
    @Override
    public void onStart() {
       super.onStart();
-      if (f0_2.a >= 24) {
+      // A player kept from before onStop is resumed in onResume, not built again.
+      if (f0_2.a >= 24 && this.player == null) {
          this.initializePlayer();
       }
 

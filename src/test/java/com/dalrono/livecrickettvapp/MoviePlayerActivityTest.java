@@ -3,6 +3,7 @@ package com.dalrono.livecrickettvapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,7 +129,8 @@ public class MoviePlayerActivityTest {
         c.pause().stop();
         assertFalse(first.d.k);
         c.start().resume();
-        assertTrue(((q1_2) a.player).d.k);
+        assertSame(first, a.player);
+        assertTrue(first.d.k);
         c.pause().stop().destroy();
         assertNull(a.player);
         assertFalse(a.getIntent().hasExtra("TITLE") || a.getIntent().hasExtra("URL"));

@@ -17,9 +17,13 @@ import androidx.fragment.app.Fragment;
 
 import app.dialogs.ChangePasswordFragment;
 import app.dialogs.PaymentMethodsSheet;
+import app.dialogs.PlansCallback;
 import app.dialogs.SubscriptionPlansDialog;
 import app.dialogs.UpdateInfoDialog;
+import app.network.ApiResponse;
 import com.braintreepayments.api.dropin.DropInActivity;
+import com.dalrono.livecrickettvapp.models.ServerResponse;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -86,6 +91,23 @@ public class ProfileActivityTest {
         assertEquals("Quarterly ( $ 12.99)", ((RadioButton) view(plans, R.id.rb_plan_two)).getText().toString());
         assertEquals("Yearly ( $ 39.99)", ((RadioButton) view(plans, R.id.rb_plan_three)).getText().toString());
         assertTrue(((RadioButton) view(plans, R.id.rb_plan_two)).isChecked());
+    }
+
+    @Test
+    public void plansSheetHidesSlotsWithoutPlansAndOutlivesClosing() {
+        TestBackend.start();
+        SubscriptionPlansDialog plans = (SubscriptionPlansDialog) tap(R.id.btn_subscribe, "SUBSCRIPTION_PLANS_DIALOG");
+        TestBackend.idleUntil(view(plans, R.id.btn_continue)::isEnabled);
+        new PlansCallback(plans).onResponse(null, new ApiResponse<>(Response.success(
+                new Gson().fromJson("{\"plans\":[{\"name\":\"Weekly\",\"price\":1.5}]}", ServerResponse.class))));
+        RadioButton one = (RadioButton) view(plans, R.id.rb_plan_one);
+        assertEquals("Weekly ( $ 1.5)", one.getText().toString());
+        assertTrue(one.isChecked());
+        assertEquals(View.GONE, view(plans, R.id.rb_plan_two).getVisibility());
+        assertEquals(View.GONE, view(plans, R.id.rb_plan_three).getVisibility());
+        plans.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        new PlansCallback(plans).onFailure(null, new Throwable());
     }
 
     @Test
