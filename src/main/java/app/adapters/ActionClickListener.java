@@ -27,6 +27,6 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         sheet.setRedeemEnabled(false);
-        ApiClient.get(sheet.m()).redeemVoucher(code).enqueue(new RedeemCallback(sheet));
+        ApiClient.get(sheet.getContext()).redeemVoucher(code).enqueue(new RedeemCallback(sheet));
     }
 }

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.listeners.ActionClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,19 +26,14 @@ import data.DataSource;
  * Update notice built from the AppUpdates parcelable stored under "APP_UPDATES" in the arguments
  * bundle.
  */
-public final class AppUpdateDialog extends y0.b_2 {
-    public static final int COMPANION;
+public final class AppUpdateDialog extends DialogFragment {
     public DataSource binding;
 
-    static {
-        COMPANION = 0;
-    }
-
     @Override
-    public Dialog v0(final Bundle bundle) {
-        final Context context = this.h0();
+    public Dialog onCreateDialog(final Bundle bundle) {
+        final Context context = this.requireContext();
         final Dialog dialog = new Dialog(context);
-        final LayoutInflater layoutInflater = this.g0().getLayoutInflater();
+        final LayoutInflater layoutInflater = this.requireActivity().getLayoutInflater();
         final View inflate = layoutInflater.inflate(R.layout.app_updates_dialog, null, false);
         // n is set before each lookup, so the exception at the end names the first required view
         // that was not found.
@@ -63,7 +60,7 @@ public final class AppUpdateDialog extends y0.b_2 {
                             // background shows.
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
-                        final Bundle f = this.f;
+                        final Bundle f = this.getArguments();
                         AppUpdates appUpdates = null;
                         AppUpdates appUpdates3 = null;
                         // Resolves to null when there are no arguments or no APP_UPDATES entry.
@@ -78,13 +75,7 @@ public final class AppUpdateDialog extends y0.b_2 {
                             appUpdates3 = appUpdates;
                         }
                         if (appUpdates3 != null) {
-                            // The update's cancelable flag is stored in u0 and also applied to z0
-                            // when that is non-null.
-                            final boolean cancelable = this.u0 = appUpdates3.getCancelable();
-                            final Dialog currentDialog = this.z0;
-                            if (currentDialog != null) {
-                                currentDialog.setCancelable(cancelable);
-                            }
+                            this.setCancelable(appUpdates3.getCancelable());
                             final DataSource binding = this.binding;
                             ((TextView) binding.appName).setText(appUpdates3.getAppName());
                             ((TextView) binding.description).setText(appUpdates3.getDescription());
@@ -97,9 +88,9 @@ public final class AppUpdateDialog extends y0.b_2 {
                             ((MaterialButton) binding.btnDownload).setOnClickListener((View.OnClickListener)new ActionClickListener(appUpdates3, this));
                         }
                         else {
-                            // No update data: the views stay unfilled and u0(false, false) runs
+                            // No update data: the views stay unfilled and the dialog is dismissed
                             // instead.
-                            this.u0(false, false);
+                            this.dismiss();
                         }
                         return dialog;
                     }
@@ -118,9 +109,9 @@ public final class AppUpdateDialog extends y0.b_2 {
      * without new arguments takes the no-data branch.
      */
     @Override
-    public void Q() {
-        super.Q();
-        final Bundle f = this.f;
+    public void onDestroyView() {
+        super.onDestroyView();
+        final Bundle f = this.getArguments();
         if (f != null) {
             f.remove("APP_UPDATES");
         }
@@ -128,13 +119,13 @@ public final class AppUpdateDialog extends y0.b_2 {
     }
 
     /**
-     * Puts the update in the arguments under the key that v0 reads back.
+     * Puts the update in the arguments under the key that onCreateDialog reads back.
      */
     public static final AppUpdateDialog newInstance(final AppUpdates appUpdates) {
         final Bundle bundle = new Bundle();
         final AppUpdateDialog appUpdateDialog = new AppUpdateDialog();
         bundle.putParcelable("APP_UPDATES", appUpdates);
-        appUpdateDialog.m0(bundle);
+        appUpdateDialog.setArguments(bundle);
         return appUpdateDialog;
     }
 }

@@ -4,11 +4,12 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /** Change password dialog. */
-public final class ChangePasswordFragment extends y0.b_2 {
+public final class ChangePasswordFragment extends DialogFragment {
     @Override
-    public Dialog v0(Bundle bundle) {
-        return new AlertDialog.Builder(h0()).setTitle("Change password").create();
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new AlertDialog.Builder(requireContext()).setTitle("Change password").create();
     }
 }

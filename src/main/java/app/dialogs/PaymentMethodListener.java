@@ -2,12 +2,14 @@ package app.dialogs;
 
 import android.widget.RadioGroup;
 
+import kotlin.jvm.internal.Ref;
+
 import com.dalrono.livecrickettvapp.R;
 
 public final class PaymentMethodListener implements RadioGroup.OnCheckedChangeListener {
-    public final qe.k_2 paymentMethod;
+    public final Ref.ObjectRef<String> paymentMethod;
 
-    public PaymentMethodListener(final qe.k_2 paymentMethod) {
+    public PaymentMethodListener(final Ref.ObjectRef<String> paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 
@@ -17,15 +19,13 @@ public final class PaymentMethodListener implements RadioGroup.OnCheckedChangeLi
      */
     @Override
     public final void onCheckedChanged(final RadioGroup radioGroup, final int n) {
-        final qe.k_2<String> paymentMethod = this.paymentMethod;
-        final int companion = PaymentMethodsSheet.COMPANION;
         if (n != R.id.rb_paypal) {
             if (n == R.id.rb_razorpay) {
-                paymentMethod.a = "razorpay";
+                this.paymentMethod.element = "razorpay";
             }
         }
         else {
-            paymentMethod.a = "braintree";
+            this.paymentMethod.element = "braintree";
         }
     }
 }

@@ -12,37 +12,35 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Ref;
+
 import app.adapters.GenreClickListener;
 import app.listeners.ClickDispatcher;
 import app.subscription.TokenListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.dalrono.livecrickettvapp.R;
 
 import id.ActivityAppInfoBinding;
 
 /**
- * Payment choice sheet. The radio listener writes the chosen method into one qe.k_2 holder, and
- * the checkout button reads it.
+ * Payment choice sheet. The radio listener writes the chosen method into one Ref.ObjectRef holder,
+ * and the checkout button reads it.
  */
-public final class PaymentMethodsSheet extends com.google.android.material.bottomsheet.b_2 {
-    public static final int COMPANION;
+public final class PaymentMethodsSheet extends BottomSheetDialogFragment {
     public TokenListener listener;
     public ActivityAppInfoBinding binding;
 
-    static {
-        COMPANION = 0;
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setStyle(0, R.style.BottomSheetDialog);
     }
 
     @Override
-    public void N(final Bundle bundle) {
-        super.N(bundle);
-        this.x0(0, R.style.BottomSheetDialog);
-    }
-
-    @Override
-    public View O(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = this.t().inflate(R.layout.payment_methods_dialog, viewGroup, false);
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = this.getLayoutInflater().inflate(R.layout.payment_methods_dialog, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.btn_checkout;
@@ -80,10 +78,10 @@ public final class PaymentMethodsSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void Q() {
+    public void onDestroyView() {
         this.binding = null;
         this.listener = null;
-        super.Q();
+        super.onDestroyView();
     }
 
     /**
@@ -91,8 +89,8 @@ public final class PaymentMethodsSheet extends com.google.android.material.botto
      * its earlier value, null unless set before.
      */
     @Override
-    public void M(final Context context) {
-        super.M(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         try {
             this.listener = (TokenListener) context;
         }
@@ -102,15 +100,15 @@ public final class PaymentMethodsSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void Z(final View view, final Bundle bundle) {
+    public void onViewCreated(final View view, final Bundle bundle) {
         final ActivityAppInfoBinding binding = this.binding;
         // Starts as "", so checkout sees an empty method until a radio button is checked.
-        final qe.k_2<String> paymentMethod = new qe.k_2<String>();
-        paymentMethod.a = "";
-        ((RadioGroup)binding.rgPaymentMethods).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new PaymentMethodListener((qe.k_2)paymentMethod));
+        final Ref.ObjectRef<String> paymentMethod = new Ref.ObjectRef<>();
+        paymentMethod.element = "";
+        binding.rgPaymentMethods.setOnCheckedChangeListener(new PaymentMethodListener(paymentMethod));
         // Checkout gets the same holder the radio listener writes to, so it always reads the
         // latest choice.
-        binding.btnCheckout.setOnClickListener((View.OnClickListener)new GenreClickListener((qe.k_2)paymentMethod, this));
-        binding.btnClose.setOnClickListener((View.OnClickListener)new ClickDispatcher(this));
+        binding.btnCheckout.setOnClickListener(new GenreClickListener(paymentMethod, this));
+        binding.btnClose.setOnClickListener(new ClickDispatcher(this));
     }
 }

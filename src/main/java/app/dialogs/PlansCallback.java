@@ -26,7 +26,7 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
         if (!this.fragment.isAdded()) {
             return;
         }
-        Toast.makeText(this.fragment.h0(), "Failed to get the subscription plans", 1).show();
+        Toast.makeText(this.fragment.requireContext(), "Failed to get the subscription plans", 1).show();
     }
 
     /**

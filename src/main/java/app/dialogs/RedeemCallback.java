@@ -30,9 +30,8 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
         if (!this.fragment.isAdded()) {
             return;
         }
-        final int companion = RedeemVoucherSheet.COMPANION;
         this.fragment.setRedeemEnabled(true);
-        Toast.makeText(this.fragment.m(), (CharSequence)((t instanceof NetworkErrorException) ? "No internet connectivity found" : "Something went wrong!"), 0).show();
+        Toast.makeText(this.fragment.getContext(), (CharSequence)((t instanceof NetworkErrorException) ? "No internet connectivity found" : "Something went wrong!"), 0).show();
     }
     
     @Override
@@ -46,7 +45,6 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
                 if (!fragment.isAdded()) {
                     return;
                 }
-                final int companion = RedeemVoucherSheet.COMPANION;
                 fragment.setRedeemEnabled(true);
                 final ResponseBody errorBody = apiResponse.errorBody;
                 ServerResponse serverResponse = null;
@@ -55,7 +53,7 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
                 }
                 catch (JsonParseException notJson) {
                 }
-                Toast.makeText(fragment.m(), (CharSequence)((serverResponse != null && serverResponse.getMessage() != null) ? serverResponse.getMessage() : "Something went wrong!"), 1).show();
+                Toast.makeText(fragment.getContext(), (CharSequence)((serverResponse != null && serverResponse.getMessage() != null) ? serverResponse.getMessage() : "Something went wrong!"), 1).show();
                 return;
             }
             // A success with an empty body does nothing, and redeem stays as it was.
@@ -73,8 +71,8 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
             if (!fragment2.isAdded()) {
                 return;
             }
-            Toast.makeText(fragment2.m(), (CharSequence)serverResponse2.getMessage(), 0).show();
-            fragment2.A0();
+            Toast.makeText(fragment2.getContext(), (CharSequence)serverResponse2.getMessage(), 0).show();
+            fragment2.dismiss();
         }
         catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import app.adapters.ActionClickListener;
 import app.listeners.SearchIconClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,14 +23,9 @@ import app.data.DataSource;
 
 import forms.VoucherFormBinding;
 
-public final class RedeemVoucherSheet extends com.google.android.material.bottomsheet.b_2 {
-    public static final int COMPANION;
+public final class RedeemVoucherSheet extends BottomSheetDialogFragment {
     public DataSource dataSource;
     public VoucherFormBinding binding;
-
-    static {
-        COMPANION = 0;
-    }
 
     /**
      * Enables or disables redeem and colours it primary or lite_gray to match. binding must be
@@ -42,23 +38,23 @@ public final class RedeemVoucherSheet extends com.google.android.material.bottom
         final MaterialButton materialButton = (MaterialButton)binding2.btnRedeem;
         int color;
         if (b) {
-            color = this.B().getColor(R.color.primary);
+            color = this.getResources().getColor(R.color.primary);
         }
         else {
-            color = this.B().getColor(R.color.lite_gray);
+            color = this.getResources().getColor(R.color.lite_gray);
         }
         materialButton.setBackgroundColor(color);
     }
 
     @Override
-    public void N(final Bundle bundle) {
-        super.N(bundle);
-        this.x0(0, R.style.BottomSheetDialog);
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setStyle(0, R.style.BottomSheetDialog);
     }
 
     @Override
-    public View O(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = this.t().inflate(R.layout.redeem_voucher_dialog, viewGroup, false);
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = this.getLayoutInflater().inflate(R.layout.redeem_voucher_dialog, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.btn_close;
@@ -96,16 +92,16 @@ public final class RedeemVoucherSheet extends com.google.android.material.bottom
      * After binding is cleared, setRedeemEnabled throws NullPointerException.
      */
     @Override
-    public void Q() {
+    public void onDestroyView() {
         this.binding = null;
-        super.Q();
+        super.onDestroyView();
     }
 
     @Override
-    public void Z(final View view, final Bundle bundle) {
+    public void onViewCreated(final View view, final Bundle bundle) {
         // dataSource is created only here. RedeemCallback's success path reads it, so it stays
         // null until this runs.
-        final Context context = this.m();
+        final Context context = this.getContext();
         this.dataSource = new DataSource(context);
         final VoucherFormBinding binding = this.binding;
         ((MaterialButton)binding.btnRedeem).setOnClickListener((View.OnClickListener)new ActionClickListener(this, binding));

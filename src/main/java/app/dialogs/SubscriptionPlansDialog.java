@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import app.network.ApiClient;
 import com.dalrono.livecrickettvapp.R;
 import com.dalrono.livecrickettvapp.models.SubscriptionPlan;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,28 +16,28 @@ import java.util.List;
 import views.PlanOptionsBinding;
 
 /** Plans sheet: asks the server for the plans; continue opens the payment methods sheet. */
-public final class SubscriptionPlansDialog extends com.google.android.material.bottomsheet.b_2 {
+public final class SubscriptionPlansDialog extends BottomSheetDialogFragment {
     public final List<SubscriptionPlan> plans = new ArrayList<>();
     public PlanOptionsBinding binding;
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
-        x0(0, R.style.BottomSheetDialog);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.BottomSheetDialog);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = new PlanOptionsBinding(t().inflate(R.layout.subscription_plans_dialog, container, false));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        binding = new PlanOptionsBinding(getLayoutInflater().inflate(R.layout.subscription_plans_dialog, container, false));
         return binding.root;
     }
 
     @Override
-    public void Z(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         setButtonEnabled(false);
         binding.btnContinue.setOnClickListener(v ->
-                new PaymentMethodsSheet().showDialog(getParentFragmentManager(), "PAYMENT_METHODS_DIALOG"));
-        ApiClient.get(h0()).getPlans().enqueue(new PlansCallback(this));
+                new PaymentMethodsSheet().show(getParentFragmentManager(), "PAYMENT_METHODS_DIALOG"));
+        ApiClient.get(requireContext()).getPlans().enqueue(new PlansCallback(this));
     }
 
     public void setButtonEnabled(boolean enabled) {

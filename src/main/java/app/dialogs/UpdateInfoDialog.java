@@ -4,17 +4,18 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalrono.livecrickettvapp.ProfileActivity;
 
 /** Update info dialog; its two flags are in its arguments as "FIRST" and "SECOND". */
-public final class UpdateInfoDialog extends y0.b_2 {
+public final class UpdateInfoDialog extends DialogFragment {
     public static final int COMPANION = 0;
     public ProfileActivity listener;
 
     @Override
-    public Dialog v0(Bundle bundle) {
-        return new AlertDialog.Builder(h0()).setTitle("Update info").create();
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new AlertDialog.Builder(requireContext()).setTitle("Update info").create();
     }
 
     public static final class Companion {
@@ -24,7 +25,7 @@ public final class UpdateInfoDialog extends y0.b_2 {
             args.putBoolean("FIRST", (mask & 1) == 0 && first);
             args.putBoolean("SECOND", (mask & 2) == 0 && second);
             UpdateInfoDialog dialog = new UpdateInfoDialog();
-            dialog.m0(args);
+            dialog.setArguments(args);
             return dialog;
         }
     }

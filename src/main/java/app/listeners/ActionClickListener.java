@@ -18,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = dialog.h0();
+        Context context = dialog.requireContext();
         Uri page = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName());
         context.startActivity(new Intent(Intent.ACTION_VIEW, page));
     }

@@ -26,7 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (activity != null) {
             activity.finish();
         } else {
-            sheet.A0();
+            sheet.dismiss();
         }
     }
 }

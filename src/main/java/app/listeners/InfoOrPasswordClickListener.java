@@ -29,22 +29,20 @@ public final class InfoOrPasswordClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 ProfileActivity activity = owner;
-                int u = ProfileActivity.clinitMarker;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Unlike SubscriptionOrInfoClickListener, this passes true, false, 2. Both use the
                 // UPDATE_INFO_DIALOG tag.
                 UpdateInfoDialog dialog = UpdateInfoDialog.Companion.newInstanceWithDefaults(UpdateInfoDialog.COMPANION, true, false, 2);
                 dialog.listener = activity;
-                dialog.showDialog(activity.getDialogManager(), "UPDATE_INFO_DIALOG");
+                dialog.show(activity.getSupportFragmentManager(), "UPDATE_INFO_DIALOG");
                 break;
             }
             default: {
                 ProfileActivity activity = owner;
-                int u = ProfileActivity.clinitMarker;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Each click creates a new ChangePasswordFragment, shown under the
                 // UPDATE_PASSWORD_DIALOG tag.
-                new ChangePasswordFragment().showDialog(activity.getDialogManager(), "UPDATE_PASSWORD_DIALOG");
+                new ChangePasswordFragment().show(activity.getSupportFragmentManager(), "UPDATE_PASSWORD_DIALOG");
                 break;
             }
         }

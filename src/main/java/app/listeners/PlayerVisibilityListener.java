@@ -26,7 +26,6 @@ public final class PlayerVisibilityListener implements com.google.android.exopla
     @Override
     public final void l(int visibility) {
         MoviePlayerActivity activity = this.activity;
-        int p = MoviePlayerActivity.clinitMarker;
         NullChecks.checkNotNullParameter(activity, "this$0");
 
         ActivityMovieBinding moviePlayerBinding = activity.binding;

@@ -30,22 +30,20 @@ public final class SubscriptionOrInfoClickListener implements View.OnClickListen
         switch (variant) {
             case 0: {
                 ProfileActivity activity = owner;
-                int u = ProfileActivity.clinitMarker;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Here the arguments are false, true, 1. InfoOrPasswordClickListener opens the
                 // same dialog with true, false, 2 under the same UPDATE_INFO_DIALOG tag.
                 UpdateInfoDialog dialog = UpdateInfoDialog.Companion.newInstanceWithDefaults(UpdateInfoDialog.COMPANION, false, true, 1);
                 // The activity is set as listener before the dialog is shown.
                 dialog.listener = activity;
-                dialog.showDialog(activity.getDialogManager(), "UPDATE_INFO_DIALOG");
+                dialog.show(activity.getSupportFragmentManager(), "UPDATE_INFO_DIALOG");
                 break;
             }
             default: {
                 ProfileActivity activity = owner;
-                int u = ProfileActivity.clinitMarker;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Each click creates a new dialog instance.
-                new SubscriptionPlansDialog().showDialog(activity.getDialogManager(), "SUBSCRIPTION_PLANS_DIALOG");
+                new SubscriptionPlansDialog().show(activity.getSupportFragmentManager(), "SUBSCRIPTION_PLANS_DIALOG");
                 break;
             }
         }

@@ -33,7 +33,7 @@ public class RedeemVoucherSheetTest {
         ProfileActivity profile = TestBackend.open(TestBackend.main().findViewById(R.id.btn_profile));
         profile.findViewById(R.id.btn_redeem_voucher).performClick();
         shadowOf(getMainLooper()).idle();
-        sheet = (RedeemVoucherSheet) profile.getDialogManager().findFragmentByTag("REDEEM_VOUCHER_DIALOG");
+        sheet = (RedeemVoucherSheet) profile.getSupportFragmentManager().findFragmentByTag("REDEEM_VOUCHER_DIALOG");
         return sheet.binding;
     }
 

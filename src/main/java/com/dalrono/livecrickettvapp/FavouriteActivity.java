@@ -2,6 +2,7 @@ package com.dalrono.livecrickettvapp;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import app.network.ApiService;
  * The favourites screen ("+N more" on a list opens it with DISPLAY_CONTENT "Movies" or "Shows"):
  * every movie or every show of the server.
  */
-public class FavouriteActivity extends i.h_2 {
+public class FavouriteActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dalrono.livecrickettvapp.models.ServerResponse;
 
 import app.login.ActivityLoginBinding;
@@ -15,7 +17,7 @@ import app.network.ApiResponse;
 import app.tasks.ViewTaskRunnable;
 
 /** Sign-in screen: the button loads while the server answers, then resets. */
-public class LoginActivity extends i.h_2 implements ApiCallback<ServerResponse> {
+public class LoginActivity extends AppCompatActivity implements ApiCallback<ServerResponse> {
     public ActivityLoginBinding binding;
 
     @Override

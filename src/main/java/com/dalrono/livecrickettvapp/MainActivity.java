@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrono.livecrickettvapp.models.Movie;
@@ -28,7 +29,7 @@ import java.util.List;
  * The main screen: the latest movies, rows of movies, shows and videos, the profile and sign-in
  * entries and the search screen. It refreshes the stored ads config and shows an app update.
  */
-public class MainActivity extends i.h_2 {
+public class MainActivity extends AppCompatActivity {
     /** Cards a movies or shows row shows at most; the last one counts the rest ("+N more"). */
     private static final int ROW_SIZE = 4;
     public PrefsManager prefsManager;

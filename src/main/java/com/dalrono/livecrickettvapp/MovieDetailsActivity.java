@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dalrono.livecrickettvapp.models.Movie;
 import com.squareup.picasso.Picasso;
 
@@ -18,7 +20,7 @@ import app.network.ApiService;
  * A movie's details and the other movies of its genre. The extras show at once; the details
  * (genre, ratings, duration, description) and the list come from the server. Watch plays the movie.
  */
-public class MovieDetailsActivity extends i.h_2 {
+public class MovieDetailsActivity extends AppCompatActivity {
     public FragmentHomeBinding binding;
     public DataSource dataSource;
     /** Set once the details have arrived. */

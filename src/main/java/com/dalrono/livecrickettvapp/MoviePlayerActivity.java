@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b5.a1_2;
@@ -58,8 +59,6 @@ import app.listeners.PlayerVisibilityListener;
 
 import g5.g_2;
 
-import i.h_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -80,8 +79,7 @@ import t6.f0_2;
 
 import app.listeners.ClickDispatcher;
 
-public final class MoviePlayerActivity extends h_2 {
-   public static final int clinitMarker = 0;
+public final class MoviePlayerActivity extends AppCompatActivity {
    public ActivityMovieBinding binding;
    public t_2 player;
 

@@ -3,7 +3,7 @@ package com.dalrono.livecrickettvapp;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialogs.RedeemVoucherSheet;
 import app.listeners.InfoOrPasswordClickListener;
@@ -13,8 +13,7 @@ import app.subscription.TokenListener;
 import databinding.ActivityProfileBinding;
 
 /** The profile screen: update info, change password, subscription plans and checkout, voucher redeem. */
-public final class ProfileActivity extends i.h_2 implements TokenListener {
-    public static final int clinitMarker = 0;
+public final class ProfileActivity extends AppCompatActivity implements TokenListener {
     private ActivityProfileBinding binding;
 
     @Override
@@ -26,11 +25,7 @@ public final class ProfileActivity extends i.h_2 implements TokenListener {
         binding.btnChangePassword.setOnClickListener(new InfoOrPasswordClickListener(this, 1));
         binding.btnEditInfo.setOnClickListener(new SubscriptionOrInfoClickListener(this, 0));
         binding.btnSubscribe.setOnClickListener(new SubscriptionOrInfoClickListener(this, 1));
-        binding.btnRedeemVoucher.setOnClickListener(v -> new RedeemVoucherSheet().show(getDialogManager(), "REDEEM_VOUCHER_DIALOG"));
-    }
-
-    public FragmentManager getDialogManager() {
-        return getSupportFragmentManager();
+        binding.btnRedeemVoucher.setOnClickListener(v -> new RedeemVoucherSheet().show(getSupportFragmentManager(), "REDEEM_VOUCHER_DIALOG"));
     }
 
     public ActivityProfileBinding getBinding() {

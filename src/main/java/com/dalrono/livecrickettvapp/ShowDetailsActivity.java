@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PlaylistAdapter;
 import app.network.ApiClient;
 
 /** The show details screen, opened by a show card with the SHOW_* extras: the show and its playlists. */
-public class ShowDetailsActivity extends i.h_2 {
+public class ShowDetailsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

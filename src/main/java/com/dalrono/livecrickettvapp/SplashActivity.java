@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.data.DataSource;
 import app.splash.SplashBinding;
 import app.tasks.TaskRunnable;
 import app.tasks.ViewTaskRunnable;
 
 /** Launcher: fills the progress bar in steps, then runs the start-up task and opens MainActivity. */
-public class SplashActivity extends i.h_2 {
+public class SplashActivity extends AppCompatActivity {
     public SplashBinding binding;
     public int progress;
     private DataSource dataSource;

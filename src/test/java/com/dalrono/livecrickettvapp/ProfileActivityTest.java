@@ -45,7 +45,7 @@ public class ProfileActivityTest {
     private Fragment tap(int id, String tag) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment f = activity.getDialogManager().findFragmentByTag(tag);
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(((DialogFragment) f).getDialog().isShowing());
         return f;
     }
@@ -61,7 +61,7 @@ public class ProfileActivityTest {
         TestBackend.idleUntil(next::isEnabled);
         next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (PaymentMethodsSheet) activity.getDialogManager().findFragmentByTag("PAYMENT_METHODS_DIALOG");
+        return (PaymentMethodsSheet) activity.getSupportFragmentManager().findFragmentByTag("PAYMENT_METHODS_DIALOG");
     }
 
     private void checkout(PaymentMethodsSheet sheet, int method) {
@@ -160,6 +160,6 @@ public class ProfileActivityTest {
         PaymentMethodsSheet sheet = openPaymentSheet();
         view(sheet, R.id.btn_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.getDialogManager().findFragmentByTag("PAYMENT_METHODS_DIALOG"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PAYMENT_METHODS_DIALOG"));
     }
 }
