@@ -2,7 +2,6 @@ package app.adapters;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalrono.livecrickettvapp.FavouriteActivity;
 import com.dalrono.livecrickettvapp.MovieDetailsActivity;
@@ -59,7 +58,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // if remainingCount is not 0 and remaining_movies visibility is VISIBLE
                 // only for last item it's remaining_movies visible
                 // when user clicked on remaining movies view than we go to FavouriteActivity
-                if (adapter.remainingCount != 0 && ((TextView) binding.remainingMovies).getVisibility() == View.VISIBLE) {
+                if (adapter.remainingCount != 0 && binding.remainingMovies.getVisibility() == View.VISIBLE) {
                     // The remaining view is visible only on type 1 holders. Those exist only at
                     // the last position while remainingCount is non-zero, so every other card
                     // opens the details screen.
@@ -95,7 +94,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // if remainingCount is not 0 and the remaining view visibility is VISIBLE
                 // only for last item it's remaining view visible
                 // when user clicked on remaining shows view than we go to FavouriteActivity
-                if(adapter.remainingCount != 0 && (((TextView) binding.remainingText).getVisibility() == View.VISIBLE)) {
+                if(adapter.remainingCount != 0 && (binding.remainingText.getVisibility() == View.VISIBLE)) {
                     Intent intent = new Intent(adapter.context, FavouriteActivity.class);
                     intent.putExtra("DISPLAY_CONTENT", "Shows");
                     adapter.context.startActivity(intent);

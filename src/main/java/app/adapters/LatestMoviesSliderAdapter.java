@@ -55,7 +55,7 @@ public final class LatestMoviesSliderAdapter extends SlideAdapter {
     public final void onBindViewHolder(SlideAdapter.ItemHolder holder, int position) {
         Movie movie = this.latestMovies.get(position);
         SplashBinding binding = ((SliderViewHolder) holder).binding;
-        ((TextView) binding.movieName).setText(movie.getTitle());
+        binding.movieName.setText(movie.getTitle());
         p_2 picassoRequest = m_2.d().e(movie.getBanner());
         picassoRequest.f(2, 1);
         picassoRequest.g(R.color.background);

@@ -93,7 +93,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         MovieItemBinding binding = ((MovieViewHolder) holder).binding;
 
         // movie title
-        ((TextView) binding.movieName).setText(movie.getTitle());
+        binding.movieName.setText(movie.getTitle());
 
         // poster image
         p_2 picassoRequest = m_2.d().e(movie.getPoster());
@@ -105,12 +105,12 @@ public final class MovieAdapter extends RecyclerView.Adapter {
 
         // Checking premium or not
         // the icon is VISIBLE for a premium movie and hidden for a free one
-        ((ImageView) binding.premiumContent).setVisibility(movie.isPremium() ? View.VISIBLE : View.GONE);
+        binding.premiumContent.setVisibility(movie.isPremium() ? View.VISIBLE : View.GONE);
 
         // The label is visible only on holders created as type 1, so this text only ever lands on
         // the last card.
-        if (remainingCount != 0 && ((TextView) binding.remainingMovies).getVisibility() == View.VISIBLE) {
-            ((TextView) binding.remainingMovies).setText("+" + remainingCount + " more");
+        if (remainingCount != 0 && binding.remainingMovies.getVisibility() == View.VISIBLE) {
+            binding.remainingMovies.setText("+" + remainingCount + " more");
         }
 
         // MoviePoster|Movie Banner click listener
@@ -140,7 +140,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
                         if (remainingMovies != null) {
                             MovieItemBinding binding = new MovieItemBinding((CardView) view, movieImage, movieName, premiumContent, progressBar, remainingMovies);
                             if (viewType == 1) {
-                                ((TextView) binding.remainingMovies).setVisibility(View.VISIBLE);
+                                binding.remainingMovies.setVisibility(View.VISIBLE);
                             }
                             return new MovieViewHolder(binding);
                         }

@@ -2,7 +2,6 @@ package app.adapters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
     }
-
 
     // List which store all the tv playlists
     public final List<TvPlaylist> playlists;
@@ -61,7 +59,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         ShowEpisodesBinding binding = ((PlaylistViewHolder) holder).binding;
 
         // Set Playlist name
-        ((TextView) binding.nameText).setText(playlist.getName());
+        binding.nameText.setText(playlist.getName());
 
         // on click listener
         binding.getRoot().setOnClickListener(new PlaylistClickListener(binding, playlist));

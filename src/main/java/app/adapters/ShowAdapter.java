@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +95,7 @@ public final class ShowAdapter extends RecyclerView.Adapter {
         PosterItemBinding binding = showHolder.binding;
 
         // Show title
-        ((TextView)binding.titleText).setText(show.getTitle());
+        binding.titleText.setText(show.getTitle());
 
         // Show banner image
         p_2 picassoRequest = m_2.d().e(show.getBanner());
@@ -108,14 +107,14 @@ public final class ShowAdapter extends RecyclerView.Adapter {
 
         // Checking premium or not
         // the icon is VISIBLE for a premium show and hidden for a free one
-        ((ImageView)binding.premiumIcon).setVisibility(show.isPremium() ? View.VISIBLE : View.GONE);
+        binding.premiumIcon.setVisibility(show.isPremium() ? View.VISIBLE : View.GONE);
 
         // if remaining show count is not empty in that case show remaining shows view
         // only last item it's remaining view visible
-        if(remainingCount != 0 && ((TextView) binding.remainingText).getVisibility() == View.VISIBLE) {
-            ((TextView)binding.remainingText).setText("+" + remainingCount + " more");
+        if(remainingCount != 0 && binding.remainingText.getVisibility() == View.VISIBLE) {
+            binding.remainingText.setText("+" + remainingCount + " more");
         } else {
-            ((TextView)binding.remainingText).setVisibility(View.GONE);
+            binding.remainingText.setVisibility(View.GONE);
         }
 
         // Show Banner click listener
@@ -136,7 +135,7 @@ public final class ShowAdapter extends RecyclerView.Adapter {
         if(viewType == 1) {
             // if it's last item than set visibility VISIBLE
             // to show number of remaining value
-            ((TextView) binding.remainingText).setVisibility(View.VISIBLE); // set the visibility to visible
+            binding.remainingText.setVisibility(View.VISIBLE); // set the visibility to visible
         }
         return new ShowViewHolder(binding);
     }

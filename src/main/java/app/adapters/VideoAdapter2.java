@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,16 +84,16 @@ public final class VideoAdapter2 extends RecyclerView.Adapter {
         PosterItemBinding binding = ((VideoViewHolder) holder).binding;
 
         // Video title
-        ((TextView) binding.titleText).setText(video.getTitle());
+        binding.titleText.setText(video.getTitle());
 
         // Show the badge icon when enabled for this adapter
         if(showBadge) {
-            ((ImageView) binding.badgeIcon).setVisibility(View.VISIBLE);
+            binding.badgeIcon.setVisibility(View.VISIBLE);
         }
         // Non-premium users see the lock icon in place of the badge
         if(showPlaceholder && !this.isPremiumUser) {
-            ((ImageView) binding.badgeIcon).setVisibility(View.GONE);
-            ((ImageView) binding.lockIcon).setVisibility(View.VISIBLE);
+            binding.badgeIcon.setVisibility(View.GONE);
+            binding.lockIcon.setVisibility(View.VISIBLE);
         }
 
         // load poster

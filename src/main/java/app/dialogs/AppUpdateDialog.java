@@ -3,6 +3,7 @@ package app.dialogs;
 import util.ViewFinder;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,9 +57,9 @@ public final class AppUpdateDialog extends DialogFragment {
                         dialog.setContentView(root);
                         final Window window = dialog.getWindow();
                         if (window != null) {
-                            // ColorDrawable(0) is fully transparent, so only the layout's own
+                            // A transparent window background, so only the layout's own
                             // background shows.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         final Bundle f = this.getArguments();
                         AppUpdates appUpdates = null;
@@ -77,15 +78,15 @@ public final class AppUpdateDialog extends DialogFragment {
                         if (appUpdates3 != null) {
                             this.setCancelable(appUpdates3.getCancelable());
                             final DataSource binding = this.binding;
-                            ((TextView) binding.appName).setText(appUpdates3.getAppName());
-                            ((TextView) binding.description).setText(appUpdates3.getDescription());
+                            binding.appName.setText(appUpdates3.getAppName());
+                            binding.description.setText(appUpdates3.getDescription());
                             // A non-cancelable update hides the close button (8 is View.GONE),
                             // leaving download as the only button.
                             if (!appUpdates3.getCancelable()) {
-                                ((ImageView) binding.btnClose).setVisibility(8);
+                                binding.btnClose.setVisibility(View.GONE);
                             }
-                            ((ImageView) binding.btnClose).setOnClickListener(new app.listeners.SearchIconClickListener(this));
-                            ((MaterialButton) binding.btnDownload).setOnClickListener((View.OnClickListener)new ActionClickListener(appUpdates3, this));
+                            binding.btnClose.setOnClickListener(new app.listeners.SearchIconClickListener(this));
+                            binding.btnDownload.setOnClickListener(new ActionClickListener(appUpdates3, this));
                         }
                         else {
                             // No update data: the views stay unfilled and the dialog is dismissed

@@ -12,6 +12,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import kotlin.jvm.internal.Ref;
 
 import app.adapters.GenreClickListener;
@@ -35,7 +37,7 @@ public final class PaymentMethodsSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(0, R.style.BottomSheetDialog);
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class PaymentMethodsSheet extends BottomSheetDialogFragment {
                                 // The layout root must be a LinearLayout or the cast throws.
                                 final LinearLayout root = (LinearLayout) inflate;
                                 this.binding = new ActivityAppInfoBinding(root, materialButton, imageView, radioButton, radioButton2, radioGroup, textView);
-                                return (View)root;
+                                return root;
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
@@ -26,7 +27,7 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
         if (!this.fragment.isAdded()) {
             return;
         }
-        Toast.makeText(this.fragment.requireContext(), "Failed to get the subscription plans", 1).show();
+        Toast.makeText(this.fragment.requireContext(), "Failed to get the subscription plans", Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -67,10 +68,10 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
                 sb.append(" ( $ ");
                 sb.append(((SubscriptionPlan)list.get(0)).getPrice());
                 sb.append(')');
-                radioButton.setText((CharSequence)sb.toString());
+                radioButton.setText(sb.toString());
                 if (list.size() < 2) {
-                    ((RadioButton)planBinding.rbPlanTwo).setVisibility(8);
-                    ((RadioButton)planBinding.rbPlanThree).setVisibility(8);
+                    planBinding.rbPlanTwo.setVisibility(View.GONE);
+                    planBinding.rbPlanThree.setVisibility(View.GONE);
                     return;
                 }
                 final RadioButton radioButton2 = (RadioButton)planBinding.rbPlanTwo;
@@ -79,9 +80,9 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
                 sb2.append(" ( $ ");
                 sb2.append(((SubscriptionPlan)list.get(1)).getPrice());
                 sb2.append(')');
-                radioButton2.setText((CharSequence)sb2.toString());
+                radioButton2.setText(sb2.toString());
                 if (list.size() < 3) {
-                    ((RadioButton)planBinding.rbPlanThree).setVisibility(8);
+                    planBinding.rbPlanThree.setVisibility(View.GONE);
                     return;
                 }
                 final RadioButton radioButton3 = (RadioButton)planBinding.rbPlanThree;
@@ -90,7 +91,7 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
                 sb3.append(" ( $ ");
                 sb3.append(((SubscriptionPlan)list.get(2)).getPrice());
                 sb3.append(')');
-                radioButton3.setText((CharSequence)sb3.toString());
+                radioButton3.setText(sb3.toString());
                 return;
             }
             this.onFailure(apiCall, new Throwable());

@@ -31,7 +31,7 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
             return;
         }
         this.fragment.setRedeemEnabled(true);
-        Toast.makeText(this.fragment.getContext(), (CharSequence)((t instanceof NetworkErrorException) ? "No internet connectivity found" : "Something went wrong!"), 0).show();
+        Toast.makeText(this.fragment.getContext(), (t instanceof NetworkErrorException) ? "No internet connectivity found" : "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
     
     @Override
@@ -53,7 +53,7 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
                 }
                 catch (JsonParseException notJson) {
                 }
-                Toast.makeText(fragment.getContext(), (CharSequence)((serverResponse != null && serverResponse.getMessage() != null) ? serverResponse.getMessage() : "Something went wrong!"), 1).show();
+                Toast.makeText(fragment.getContext(), (serverResponse != null && serverResponse.getMessage() != null) ? serverResponse.getMessage() : "Something went wrong!", Toast.LENGTH_LONG).show();
                 return;
             }
             // A success with an empty body does nothing, and redeem stays as it was.
@@ -71,7 +71,7 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
             if (!fragment2.isAdded()) {
                 return;
             }
-            Toast.makeText(fragment2.getContext(), (CharSequence)serverResponse2.getMessage(), 0).show();
+            Toast.makeText(fragment2.getContext(), serverResponse2.getMessage(), Toast.LENGTH_SHORT).show();
             fragment2.dismiss();
         }
         catch (Throwable thrown) {

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.adapters.ActionClickListener;
 import app.listeners.SearchIconClickListener;
 
@@ -33,7 +35,7 @@ public final class RedeemVoucherSheet extends BottomSheetDialogFragment {
      */
     public final void setRedeemEnabled(final boolean b) {
         final VoucherFormBinding binding = this.binding;
-        ((MaterialButton)binding.btnRedeem).setEnabled(b);
+        binding.btnRedeem.setEnabled(b);
         final VoucherFormBinding binding2 = this.binding;
         final MaterialButton materialButton = (MaterialButton)binding2.btnRedeem;
         int color;
@@ -49,7 +51,7 @@ public final class RedeemVoucherSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(0, R.style.BottomSheetDialog);
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class RedeemVoucherSheet extends BottomSheetDialogFragment {
                             this.binding = new VoucherFormBinding((LinearLayout) inflate, imageView, materialButton, textView, textInputEditText, textInputLayout);
                             final VoucherFormBinding binding = this.binding;
                             final LinearLayout root = (LinearLayout) binding.root;
-                            return (View)root;
+                            return root;
                         }
                     }
                 }
@@ -104,8 +106,8 @@ public final class RedeemVoucherSheet extends BottomSheetDialogFragment {
         final Context context = this.getContext();
         this.dataSource = new DataSource(context);
         final VoucherFormBinding binding = this.binding;
-        ((MaterialButton)binding.btnRedeem).setOnClickListener((View.OnClickListener)new ActionClickListener(this, binding));
-        ((ImageView)binding.btnClose).setOnClickListener((View.OnClickListener)new SearchIconClickListener(this));
-        ((TextInputEditText)binding.voucherCode).addTextChangedListener(new VoucherTextWatcher(binding));
+        binding.btnRedeem.setOnClickListener(new ActionClickListener(this, binding));
+        binding.btnClose.setOnClickListener(new SearchIconClickListener(this));
+        binding.voucherCode.addTextChangedListener(new VoucherTextWatcher(binding));
     }
 }

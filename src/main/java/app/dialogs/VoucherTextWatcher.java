@@ -3,8 +3,6 @@ package app.dialogs;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import forms.VoucherFormBinding;
 
 /**
@@ -24,13 +22,13 @@ public final class VoucherTextWatcher implements TextWatcher
     }
 
     @Override
-    public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
     }
 
     // Clears the error as soon as the code is edited.
     @Override
-    public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-        ((TextInputLayout)this.binding.voucherCodeLayout).setError((CharSequence)null);
-        ((TextInputLayout)this.binding.voucherCodeLayout).setErrorEnabled(false);
+    public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+        this.binding.voucherCodeLayout.setError(null);
+        this.binding.voucherCodeLayout.setErrorEnabled(false);
     }
 }

@@ -76,7 +76,7 @@ public final class MovieDetailsCallback implements ApiCallback<ServerResponse> {
                     // movie's genre id.
                     genreText.setText(((GenreRepository) dataSource.genreRepository).getGenreName(genreId));
 
-                    ((TextView) binding.ratingsView).setText(String.valueOf(movie.getRatings()));
+                    binding.ratingsView.setText(String.valueOf(movie.getRatings()));
                     binding.durationText.setText(movie.getDuration());
                     binding.descriptionText.setText(movie.getDescription());
                 }

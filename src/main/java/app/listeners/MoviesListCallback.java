@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.agrawalsuneet.dotsloader.loaders.TashieLoader;
 import com.dalrono.livecrickettvapp.MovieDetailsActivity;
 import com.dalrono.livecrickettvapp.models.Movie;
 import com.dalrono.livecrickettvapp.models.ServerResponse;
@@ -45,7 +44,7 @@ public final class MoviesListCallback implements ApiCallback<ServerResponse> {
             throw null;
         }
 
-        ((TashieLoader) binding.loader).setVisibility(View.GONE);
+        binding.loader.setVisibility(View.GONE);
         FragmentHomeBinding binding1 = activity.binding;
         if (binding1 == null) {
             NullChecks.throwUninitializedPropertyAccess("binding");
@@ -90,7 +89,7 @@ public final class MoviesListCallback implements ApiCallback<ServerResponse> {
                         throw null;
                     }
 
-                    ((TashieLoader) binding3.loader).setVisibility(View.GONE);
+                    binding3.loader.setVisibility(View.GONE);
                     FragmentHomeBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitializedPropertyAccess("binding");
@@ -105,7 +104,7 @@ public final class MoviesListCallback implements ApiCallback<ServerResponse> {
                         throw null;
                     }
 
-                    ((TashieLoader) binding5.loader).setVisibility(View.GONE);
+                    binding5.loader.setVisibility(View.GONE);
                     FragmentHomeBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         NullChecks.throwUninitializedPropertyAccess("binding");
@@ -124,7 +123,7 @@ public final class MoviesListCallback implements ApiCallback<ServerResponse> {
                     throw null;
                 }
 
-                ((TashieLoader) binding7.loader).setVisibility(View.GONE);
+                binding7.loader.setVisibility(View.GONE);
                 FragmentHomeBinding binding8 = activity.binding;
                 if (binding8 == null) {
                     NullChecks.throwUninitializedPropertyAccess("binding");

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.widget.ImageView;
-
 import com.dalrono.livecrickettvapp.MoviePlayerActivity;
 
 import app.runtime.NullChecks;
@@ -35,6 +33,6 @@ public final class PlayerVisibilityListener implements com.google.android.exopla
             throw null;
         }
 
-        ((ImageView) moviePlayerBinding.closeButton).setVisibility(visibility);
+        moviePlayerBinding.closeButton.setVisibility(visibility);
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import b5.c1_2;
 import b5.e0_2;
 import b5.j0_2;
 
-import com.agrawalsuneet.dotsloader.loaders.CircularDotsLoader;
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.dalrono.livecrickettvapp.ProfileActivity;
 
@@ -120,7 +120,7 @@ public final class MultiCallback implements q.a_2, y4.b_2.a_2, t6.p_2.b_2, t6.p_
         dropInRequest.a = response;
         Context context = braintreeCheckout.context;
         ((Activity) context).startActivityForResult(new Intent(context, DropInActivity.class).putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", dropInRequest), 1101);
-        ((CircularDotsLoader) ((ProfileActivity) braintreeCheckout.context).getBinding().dotsLoader).setVisibility(8);
+        ((ProfileActivity) braintreeCheckout.context).getBinding().dotsLoader.setVisibility(View.GONE);
     }
 
     @Override

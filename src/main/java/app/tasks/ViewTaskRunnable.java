@@ -189,7 +189,7 @@ public final class ViewTaskRunnable implements Runnable {
                     }
                     ActivityLoginBinding activityLoginBinding2 = loginActivity.binding;
                     if (activityLoginBinding2 != null) {
-                        ((View) activityLoginBinding2.overlayView).setVisibility(4);
+                        activityLoginBinding2.overlayView.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         // NullChecks.throwUninitializedPropertyAccess reports the uninitialized binding. If it returns, throw null

@@ -69,7 +69,7 @@ public class OmidScriptBridge
             // Off the view's looper the call is posted to its handler. With no handler, as for a
             // detached view, it loads on the current thread.
             if (handler != null && Looper.myLooper() != handler.getLooper()) {
-                handler.post((Runnable)new LoadUrlTask(this, webView, string2));
+                handler.post(new LoadUrlTask(this, webView, string2));
                 return;
             }
             webView.loadUrl(string2);

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Surface;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -136,11 +137,11 @@ public final class MoviePlayerActivity extends AppCompatActivity {
                   if (playbackState != 2) {
                      if (playbackState == 3) {
                         binding = MoviePlayerActivity.this.binding;
-                        binding.progressBar.setVisibility(8);
+                        binding.progressBar.setVisibility(View.GONE);
                      }
                   } else {
                      binding = MoviePlayerActivity.this.binding;
-                     binding.progressBar.setVisibility(0);
+                     binding.progressBar.setVisibility(View.VISIBLE);
                   }
                } else {
                   ActivityMovieBinding binding = MoviePlayerActivity.this.binding;
@@ -153,9 +154,9 @@ public final class MoviePlayerActivity extends AppCompatActivity {
                // On an error the loader is hidden and playError is shown. Keep-screen-on is not
                // changed here.
                ActivityMovieBinding binding = MoviePlayerActivity.this.binding;
-               binding.progressBar.setVisibility(8);
+               binding.progressBar.setVisibility(View.GONE);
                binding = MoviePlayerActivity.this.binding;
-               binding.playError.setVisibility(0);
+               binding.playError.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -495,9 +496,9 @@ public final class MoviePlayerActivity extends AppCompatActivity {
                   if (webView != null) {
                      this.binding = new ActivityMovieBinding((ConstraintLayout) root, closeButton, playError, playerView,
                            progressBar, webView);
-                     // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which keeps the window's
-                     // contents out of screenshots and off non-secure displays.
-                     this.getWindow().setFlags(8192, 8192);
+                     // FLAG_SECURE keeps the window's contents out of screenshots and off
+                     // non-secure displays.
+                     this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
                      this.setContentView(this.binding.getRoot());
                      String title = this.getIntent().getStringExtra("TITLE");
@@ -537,9 +538,9 @@ public final class MoviePlayerActivity extends AppCompatActivity {
                         });
                         pageView.loadUrl(url);
                         bindingx = this.binding;
-                        bindingx.playerView.setVisibility(8);
+                        bindingx.playerView.setVisibility(View.GONE);
                         bindingx = this.binding;
-                        bindingx.webView.setVisibility(0);
+                        bindingx.webView.setVisibility(View.VISIBLE);
                         bindingx = this.binding;
                         // 4871 is 0x1307: SYSTEM_UI_FLAG_IMMERSIVE_STICKY | LAYOUT_HIDE_NAVIGATION
                         // | LAYOUT_STABLE | FULLSCREEN | HIDE_NAVIGATION | LOW_PROFILE.
@@ -595,7 +596,7 @@ public final class MoviePlayerActivity extends AppCompatActivity {
             // Release the player and everything it holds
             q1_2 simplePlayer = (q1_2) currentPlayer;
             simplePlayer.i0();
-            if (f0_2.a < 21) {
+            if (f0_2.a < Build.VERSION_CODES.LOLLIPOP) {
                AudioTrack audioTrack = simplePlayer.o;
                if (audioTrack != null) {
                   audioTrack.release();
@@ -657,7 +658,7 @@ public final class MoviePlayerActivity extends AppCompatActivity {
       // Below 24 the player is built in onResume and paused in onPause. At 24 or more it is built
       // in onStart and paused in onStop. Each pair is gated on the same comparison, so they stay
       // matched.
-      if (f0_2.a < 24) {
+      if (f0_2.a < Build.VERSION_CODES.N) {
          t_2 currentPlayer = this.player;
          if (currentPlayer != null) {
             ((q1_2) currentPlayer).g(false);
@@ -670,7 +671,7 @@ public final class MoviePlayerActivity extends AppCompatActivity {
    public void onResume() {
       super.onResume();
       // With f0_2.a at 24 or more, this only resumes the player built in onStart.
-      if (f0_2.a < 24 && this.player == null) {
+      if (f0_2.a < Build.VERSION_CODES.N && this.player == null) {
          this.initializePlayer();
       } else {
          t_2 currentPlayer = this.player;
@@ -685,7 +686,7 @@ public final class MoviePlayerActivity extends AppCompatActivity {
    public void onStart() {
       super.onStart();
       // A player kept from before onStop is resumed in onResume, not built again.
-      if (f0_2.a >= 24 && this.player == null) {
+      if (f0_2.a >= Build.VERSION_CODES.N && this.player == null) {
          this.initializePlayer();
       }
 
@@ -694,7 +695,7 @@ public final class MoviePlayerActivity extends AppCompatActivity {
    @Override
    public void onStop() {
       super.onStop();
-      if (f0_2.a >= 24) {
+      if (f0_2.a >= Build.VERSION_CODES.N) {
          t_2 currentPlayer = this.player;
          if (currentPlayer != null) {
             ((q1_2) currentPlayer).g(false);
