@@ -55,13 +55,13 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         remainingCount = count;
     }
 
-    public MovieAdapter(Context context, List movies, int i, int i2) {
+    public MovieAdapter(Context context, List movies, int count, int defaultsMask) {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(movies, "movieList");
         this.context = context;
         this.movies = movies;
-        // bit 4 of i2 means the count was left at its default of 0
-        remainingCount = (i2 & 4) != 0 ? 0 : i;
+        // bit 4 of defaultsMask means the count was left at its default of 0
+        remainingCount = (defaultsMask & 4) != 0 ? 0 : count;
     }
 
     @Override

@@ -57,13 +57,13 @@ public final class ShowAdapter extends RecyclerView.Adapter {
         remainingCount = count;
     }
 
-    public ShowAdapter(Context context, List showsList, int i, int i2) {
+    public ShowAdapter(Context context, List showsList, int count, int defaultsMask) {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(showsList, "showsList");
         this.context = context;
         this.shows = showsList;
-        // bit 4 of i2 means the count was left at its default of 0
-        remainingCount = (i2 & 4) != 0 ? 0 : i;
+        // bit 4 of defaultsMask means the count was left at its default of 0
+        remainingCount = (defaultsMask & 4) != 0 ? 0 : count;
     }
 
     @Override

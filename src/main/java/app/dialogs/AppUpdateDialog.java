@@ -36,18 +36,18 @@ public final class AppUpdateDialog extends DialogFragment {
         final Dialog dialog = new Dialog(context);
         final LayoutInflater layoutInflater = this.requireActivity().getLayoutInflater();
         final View inflate = layoutInflater.inflate(R.layout.app_updates_dialog, null, false);
-        // n is set before each lookup, so the exception at the end names the first required view
-        // that was not found.
-        int n = R.id.app_name;
+        // missingId is set before each lookup, so the exception at the end names the first required
+        // view that was not found.
+        int missingId = R.id.app_name;
         final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.app_name);
         if (textView != null) {
-            n = R.id.btn_close;
+            missingId = R.id.btn_close;
             final ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_close);
             if (imageView != null) {
-                n = R.id.btn_download;
+                missingId = R.id.btn_download;
                 final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_download);
                 if (materialButton != null) {
-                    n = R.id.description;
+                    missingId = R.id.description;
                     final TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.description);
                     if (textView2 != null) {
                         // The layout root must be a RelativeLayout; any other root type throws
@@ -61,32 +61,21 @@ public final class AppUpdateDialog extends DialogFragment {
                             // background shows.
                             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
-                        final Bundle f = this.getArguments();
-                        AppUpdates appUpdates = null;
-                        AppUpdates appUpdates3 = null;
+                        final Bundle arguments = this.getArguments();
                         // Resolves to null when there are no arguments or no APP_UPDATES entry.
-                        Label_0266: {
-                            if (f != null) {
-                                final AppUpdates appUpdates2 = (AppUpdates)f.getParcelable("APP_UPDATES");
-                                if (appUpdates2 != null) {
-                                    appUpdates3 = appUpdates2;
-                                    break Label_0266;
-                                }
-                            }
-                            appUpdates3 = appUpdates;
-                        }
-                        if (appUpdates3 != null) {
-                            this.setCancelable(appUpdates3.getCancelable());
+                        final AppUpdates appUpdates = arguments != null ? arguments.getParcelable("APP_UPDATES") : null;
+                        if (appUpdates != null) {
+                            this.setCancelable(appUpdates.getCancelable());
                             final DataSource binding = this.binding;
-                            binding.appName.setText(appUpdates3.getAppName());
-                            binding.description.setText(appUpdates3.getDescription());
-                            // A non-cancelable update hides the close button (8 is View.GONE),
-                            // leaving download as the only button.
-                            if (!appUpdates3.getCancelable()) {
+                            binding.appName.setText(appUpdates.getAppName());
+                            binding.description.setText(appUpdates.getDescription());
+                            // A non-cancelable update hides the close button, leaving download as
+                            // the only button.
+                            if (!appUpdates.getCancelable()) {
                                 binding.btnClose.setVisibility(View.GONE);
                             }
                             binding.btnClose.setOnClickListener(new app.listeners.SearchIconClickListener(this));
-                            binding.btnDownload.setOnClickListener(new ActionClickListener(appUpdates3, this));
+                            binding.btnDownload.setOnClickListener(new ActionClickListener(appUpdates, this));
                         }
                         else {
                             // No update data: the views stay unfilled and the dialog is dismissed
@@ -101,7 +90,7 @@ public final class AppUpdateDialog extends DialogFragment {
         // Reached only when one of the view lookups above returned null.
         final StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
-        sb.append(inflate.getResources().getResourceName(n));
+        sb.append(inflate.getResources().getResourceName(missingId));
         throw new NullPointerException(sb.toString());
     }
 
@@ -112,9 +101,9 @@ public final class AppUpdateDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        final Bundle f = this.getArguments();
-        if (f != null) {
-            f.remove("APP_UPDATES");
+        final Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            arguments.remove("APP_UPDATES");
         }
         this.binding = null;
     }

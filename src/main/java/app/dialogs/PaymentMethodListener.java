@@ -18,9 +18,9 @@ public final class PaymentMethodListener implements RadioGroup.OnCheckedChangeLi
      * holder.
      */
     @Override
-    public final void onCheckedChanged(final RadioGroup radioGroup, final int n) {
-        if (n != R.id.rb_paypal) {
-            if (n == R.id.rb_razorpay) {
+    public final void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
+        if (checkedId != R.id.rb_paypal) {
+            if (checkedId == R.id.rb_razorpay) {
                 this.paymentMethod.element = "razorpay";
             }
         }

@@ -36,7 +36,7 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
     @Override
     public void onResponse(final ApiCall<ServerResponse> apiCall, final ApiResponse<ServerResponse> apiResponse) {
         if (apiResponse.isSuccessful()) {
-            final ServerResponse serverResponse = (ServerResponse)apiResponse.body;
+            final ServerResponse serverResponse = apiResponse.body;
             List list;
             if (serverResponse == null) {
                 list = null;
@@ -44,16 +44,9 @@ public final class PlansCallback implements ApiCallback<ServerResponse> {
             else {
                 list = serverResponse.getPlans();
             }
-            boolean b = true;
-            // b is true when there are no plans, and that case is routed to onFailure() with the failure
-            // toast.
-            if (list == null || list.isEmpty()) {
-                b = true;
-            }
-            else {
-                b = false;
-            }
-            if (!b) {
+            // No plans at all is routed to onFailure() with the failure toast.
+            final boolean noPlans = list == null || list.isEmpty();
+            if (!noPlans) {
                 // Plans are appended, not replaced, so a repeated response adds duplicates.
                 this.fragment.plans.addAll(list);
                 this.fragment.setButtonEnabled(true);

@@ -49,7 +49,7 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
                 final ResponseBody errorBody = apiResponse.errorBody;
                 ServerResponse serverResponse = null;
                 try {
-                    serverResponse = (ServerResponse)new Gson().fromJson((String)((errorBody != null) ? errorBody.string() : null), ServerResponse.class);
+                    serverResponse = new Gson().fromJson((errorBody != null) ? errorBody.string() : null, ServerResponse.class);
                 }
                 catch (JsonParseException notJson) {
                 }
@@ -57,22 +57,21 @@ public final class RedeemCallback implements ApiCallback<ServerResponse> {
                 return;
             }
             // A success with an empty body does nothing, and redeem stays as it was.
-            final ServerResponse serverResponse2 = (ServerResponse)apiResponse.body;
-            if (serverResponse2 == null) {
+            final ServerResponse serverResponse = apiResponse.body;
+            if (serverResponse == null) {
                 return;
             }
-            final RedeemVoucherSheet fragment2 = this.fragment;
-            final DataSource dataSource = fragment2.dataSource;
-            // The old subscription is cleared before the new one is saved; A0 runs last. A sheet
-            // closed before the answer keeps the subscription but shows nothing.
+            final RedeemVoucherSheet fragment = this.fragment;
+            final DataSource dataSource = fragment.dataSource;
+            // The old subscription is cleared before the new one is saved; dismiss runs last. A
+            // sheet closed before the answer keeps the subscription but shows nothing.
             dataSource.clearSubscription();
-            final DataSource dataSource2 = fragment2.dataSource;
-            dataSource2.saveSubscription(serverResponse2.getSubscription());
-            if (!fragment2.isAdded()) {
+            dataSource.saveSubscription(serverResponse.getSubscription());
+            if (!fragment.isAdded()) {
                 return;
             }
-            Toast.makeText(fragment2.getContext(), serverResponse2.getMessage(), Toast.LENGTH_SHORT).show();
-            fragment2.dismiss();
+            Toast.makeText(fragment.getContext(), serverResponse.getMessage(), Toast.LENGTH_SHORT).show();
+            fragment.dismiss();
         }
         catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

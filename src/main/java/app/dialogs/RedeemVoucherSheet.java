@@ -33,19 +33,17 @@ public final class RedeemVoucherSheet extends BottomSheetDialogFragment {
      * Enables or disables redeem and colours it primary or lite_gray to match. binding must be
      * non-null, so call this only while the view exists.
      */
-    public final void setRedeemEnabled(final boolean b) {
+    public final void setRedeemEnabled(final boolean enabled) {
         final VoucherFormBinding binding = this.binding;
-        binding.btnRedeem.setEnabled(b);
-        final VoucherFormBinding binding2 = this.binding;
-        final MaterialButton materialButton = (MaterialButton)binding2.btnRedeem;
+        binding.btnRedeem.setEnabled(enabled);
         int color;
-        if (b) {
+        if (enabled) {
             color = this.getResources().getColor(R.color.primary);
         }
         else {
             color = this.getResources().getColor(R.color.lite_gray);
         }
-        materialButton.setBackgroundColor(color);
+        binding.btnRedeem.setBackgroundColor(color);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.dalrono.livecrickettvapp.ProfileActivity;
 
 /** Update info dialog; its two flags are in its arguments as "FIRST" and "SECOND". */
 public final class UpdateInfoDialog extends DialogFragment {
-    public static final int COMPANION = 0;
     public ProfileActivity listener;
 
     @Override
@@ -20,7 +19,7 @@ public final class UpdateInfoDialog extends DialogFragment {
 
     public static final class Companion {
         /** Mask bit 1: the first flag takes its default (false); bit 2: the second does. */
-        public static UpdateInfoDialog newInstanceWithDefaults(int companion, boolean first, boolean second, int mask) {
+        public static UpdateInfoDialog newInstanceWithDefaults(boolean first, boolean second, int mask) {
             Bundle args = new Bundle();
             args.putBoolean("FIRST", (mask & 1) == 0 && first);
             args.putBoolean("SECOND", (mask & 2) == 0 && second);

@@ -32,7 +32,7 @@ public final class InfoOrPasswordClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Unlike SubscriptionOrInfoClickListener, this passes true, false, 2. Both use the
                 // UPDATE_INFO_DIALOG tag.
-                UpdateInfoDialog dialog = UpdateInfoDialog.Companion.newInstanceWithDefaults(UpdateInfoDialog.COMPANION, true, false, 2);
+                UpdateInfoDialog dialog = UpdateInfoDialog.Companion.newInstanceWithDefaults(true, false, 2);
                 dialog.listener = activity;
                 dialog.show(activity.getSupportFragmentManager(), "UPDATE_INFO_DIALOG");
                 break;

@@ -33,7 +33,7 @@ public final class SubscriptionOrInfoClickListener implements View.OnClickListen
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Here the arguments are false, true, 1. InfoOrPasswordClickListener opens the
                 // same dialog with true, false, 2 under the same UPDATE_INFO_DIALOG tag.
-                UpdateInfoDialog dialog = UpdateInfoDialog.Companion.newInstanceWithDefaults(UpdateInfoDialog.COMPANION, false, true, 1);
+                UpdateInfoDialog dialog = UpdateInfoDialog.Companion.newInstanceWithDefaults(false, true, 1);
                 // The activity is set as listener before the dialog is shown.
                 dialog.listener = activity;
                 dialog.show(activity.getSupportFragmentManager(), "UPDATE_INFO_DIALOG");

@@ -163,13 +163,13 @@ public final class MultiCallback implements q.a_2, y4.b_2.a_2, t6.p_2.b_2, t6.p_
     public final int f(Object obj) {
         j0_2 format = (j0_2) this.target;
         // The result is 1 or 0 from the check, or -1 when the check throws.
-        int i = -1;
+        int result = -1;
         try {
-            i = ((r5.m_2) obj).e(format) ? 1 : 0;
+            result = ((r5.m_2) obj).e(format) ? 1 : 0;
         } catch (r5.r_2.c_2 e) {
             // The result stays -1 when the check fails.
         }
-        return i;
+        return result;
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import logging.LogConfig;
-
 import org.json.JSONObject;
 
 public class OmidScriptBridge
@@ -20,18 +18,18 @@ public class OmidScriptBridge
     }
 
     // Builds a javascript: call into omidBridge and loads it on the view's own thread.
-    public void invokeBridge(final WebView webView, final String str, final Object... array) {
+    public void invokeBridge(final WebView webView, final String method, final Object... args) {
         if (webView != null) {
             int i = 0;
             final StringBuilder sb = new StringBuilder(128);
             sb.append("javascript: if(window.omidBridge!==undefined){");
             sb.append("omidBridge.");
-            sb.append(str);
+            sb.append(method);
             sb.append("(");
-            if (array.length > 0) {
-                final int length = array.length;
+            if (args.length > 0) {
+                final int length = args.length;
                 while (i < length) {
-                    final Object obj = array[i];
+                    final Object obj = args[i];
                     // Null becomes an empty string literal, so later arguments keep their
                     // positions.
                     if (obj == null) {
@@ -64,30 +62,27 @@ public class OmidScriptBridge
                 sb.setLength(sb.length() - 1);
             }
             sb.append(")}");
-            final String string2 = sb.toString();
+            final String script = sb.toString();
             final Handler handler = webView.getHandler();
             // Off the view's looper the call is posted to its handler. With no handler, as for a
             // detached view, it loads on the current thread.
             if (handler != null && Looper.myLooper() != handler.getLooper()) {
-                handler.post(new LoadUrlTask(this, webView, string2));
+                handler.post(new LoadUrlTask(this, webView, script));
                 return;
             }
-            webView.loadUrl(string2);
-        }
-        else {
-            final int level = LogConfig.level;
+            webView.loadUrl(script);
         }
     }
 
     /**
      * Without a payload only the event type is passed.
      */
-    public void sendMediaEvent(final WebView webView, final String str, final JSONObject jsonObject) {
-        if (jsonObject != null) {
-            this.invokeBridge(webView, "publishMediaEvent", str, jsonObject);
+    public void sendMediaEvent(final WebView webView, final String eventType, final JSONObject payload) {
+        if (payload != null) {
+            this.invokeBridge(webView, "publishMediaEvent", eventType, payload);
         }
         else {
-            this.invokeBridge(webView, "publishMediaEvent", str);
+            this.invokeBridge(webView, "publishMediaEvent", eventType);
         }
     }
 }

@@ -1,9 +1,0 @@
-package logging;
-
-/** Log level of the ad-measurement bridge. */
-public final class LogConfig {
-    public static int level;
-
-    private LogConfig() {
-    }
-}
