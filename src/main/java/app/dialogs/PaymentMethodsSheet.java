@@ -12,8 +12,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import kotlin.jvm.internal.Ref;
 
 import app.adapters.GenreClickListener;
@@ -37,7 +35,7 @@ public final class PaymentMethodsSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+        this.setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override

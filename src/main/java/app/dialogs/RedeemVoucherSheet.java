@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import app.adapters.ActionClickListener;
 import app.listeners.SearchIconClickListener;
 
@@ -49,7 +47,7 @@ public final class RedeemVoucherSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+        this.setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.DialogFragment;
-
 import app.network.ApiClient;
 import com.dalrono.livecrickettvapp.R;
 import com.dalrono.livecrickettvapp.models.SubscriptionPlan;
@@ -25,7 +23,7 @@ public final class SubscriptionPlansDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
